@@ -1,0 +1,30 @@
+package com.vallero.data.repository.realm;
+
+import com.google.gson.Gson;
+import com.vallero.data.api.result.IndexInfo;
+import com.vallero.data.cache.CacheEntry;
+import com.vallero.data.repository.IndexRepository;
+
+import io.reactivex.d_2;
+import io.reactivex.functions.Function;
+import io.realm.l;
+
+public class IndexLocalSource implements IndexRepository {
+    @Override
+    public d_2<IndexInfo> getIndexInfo() {
+        // The cached entry's JSON is parsed into IndexInfo; an empty entry is used when none is stored.
+        return d_2.b(
+                l.k().a(CacheEntry.class).a().a(new CacheEntry()))
+                .b(new Function<CacheEntry, IndexInfo>() {
+                    @Override
+                    public IndexInfo apply(CacheEntry entry) throws Exception {
+                        // A new Gson is created on every apply call; no instance is shared.
+                        Gson gson = new Gson();
+                        // A new CacheEntry() has a null json, and Gson's fromJson returns null for
+                        // a null string.
+                        return gson.fromJson(entry.getJson(), IndexInfo.class);
+                    }
+                })
+                .c(new IndexInfo());
+    }
+}

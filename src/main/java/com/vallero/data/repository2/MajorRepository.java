@@ -1,0 +1,95 @@
+package com.vallero.data.repository2;
+
+import com.vallero.data.api.client.ApiClient;
+import com.vallero.data.api.client.TokenStore;
+import com.vallero.data.api.client.UnwrapListFunction;
+import com.vallero.data.api.result.College;
+import com.vallero.data.api.result.CollegeBean;
+import com.vallero.data.api.result.Major;
+import com.vallero.data.api.result.MajorBean;
+import com.vallero.data.api.service.MajorService;
+import com.vallero.data.session.UserSession;
+
+import io.reactivex.d.a;
+import io.reactivex.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MajorRepository {
+    /**
+     * Groups consecutive entries that share a major name. E.g. names A, A, B give two groups: A
+     * with 2 colleges and B with 1. Non-adjacent repeats, as in A, B, A, give three groups, so
+     * input must arrive sorted by major name.
+     */
+    private List<MajorBean> groupMajors(List<Major> majors) {
+        String preStr = "";
+        List<MajorBean> groupMajors = new ArrayList<MajorBean>();
+        MajorBean majorBean = null;
+        int len = majors.size();
+        for (int i = 0; i < len; i++) {
+            Major item = majors.get(i);
+            if (!preStr.equals(item.getMajor_name())) {
+                // Closes the previous group before starting a new one; skipped on the first item.
+                if (majorBean != null)
+                    groupMajors.add(majorBean);
+                //new major
+                majorBean = new MajorBean();
+                majorBean.setMajor_name(item.getMajor_name());
+                List<CollegeBean> colleges = new ArrayList<CollegeBean>();
+                colleges.add(new CollegeBean(item.getCollege_name(), item.getSort()));
+                majorBean.setList(colleges);
+                preStr = item.getMajor_name();
+                // The last item must close its own group here, since no later name change would
+                // add it.
+                if (i == len - 1) {
+                    groupMajors.add(majorBean);
+                }
+            } else {
+                majorBean.addCollege(new CollegeBean(item.getCollege_name(), item.getSort()));
+                // Same closing rule when the last item extends an existing group.
+                if (i == len - 1) {
+                    groupMajors.add(majorBean);
+                }
+            }
+        }
+        // An empty input gives an empty list.
+        return groupMajors;
+    }
+
+    public d_2<List<MajorBean>> getMajors(String schools, String types) {
+        String token = TokenStore.readToken();
+        return ApiClient.getInstance().getRetrofit().a(MajorService.class)
+                .getRecommendMajor(token, schools, types)
+                .b(new UnwrapListFunction<Major>())
+                .b(new io.reactivex.b.f<List<Major>, List<MajorBean>>() {
+                    @Override
+                    public List<MajorBean> a(List<Major> majors) throws Exception {
+                        return groupMajors(majors);
+                    }
+                })
+                .b(a.a());
+    }
+
+    public d_2<List<College>> getColleges(String score, String classIndex, String area, String batch, String type, String pici, String major) {
+        String token = TokenStore.readToken();
+        // Precondition: a default user must be present in the session.
+        String userid = UserSession.getInstance().getDefaultUser().getUserid();
+
+        return ApiClient.getInstance().getRetrofit().a(MajorService.class)
+                .getRecommendColleges(token, score, classIndex, area, batch, type, pici, major, userid)
+                .b(new UnwrapListFunction<College>())
+                .b(a.a());
+    }
+
+    public d_2<List<College>> getCollegesByFilter(String score, String classIndex, String area, String batch, String type, String pici, String name) {
+        String token = TokenStore.readToken();
+        // Same precondition as getColleges.
+        String userid = UserSession.getInstance().getDefaultUser().getUserid();
+
+        return ApiClient.getInstance().getRetrofit().a(MajorService.class)
+                .getScoreAnalysis(token, score, classIndex, area, batch, type, pici, name, userid)
+                .b(new UnwrapListFunction<College>())
+                .b(a.a());
+    }
+}

@@ -1,0 +1,15 @@
+package com.vallero.jjzx.di.component;
+
+import com.vallero.jjzx.di.module.AmModule;
+import com.vallero.jjzx.di.module.ScoreModule;
+import com.vallero.jjzx.ui.fragment.FragmentAmSerch;
+
+import dagger.Component;
+
+/**
+ * Both modules are required; the fragment receives one presenter from each.
+ */
+@Component(modules = {ScoreModule.class, AmModule.class})
+public interface AmSearchFragmentComponent {
+    void inject(FragmentAmSerch activity);
+}

@@ -1,0 +1,24 @@
+package com.vallero.jjzx.di.module;
+
+import com.vallero.repository.ConsultRepository;
+import dagger.internal.Factory;
+
+public final class ConsultRepositoryFactory implements Factory<ConsultRepository> {
+  private ConsultModule module;
+
+  public static ConsultRepository provideRepository(ConsultModule instance) {
+    return dagger.a.b.b(instance.provideRepository());
+  }
+
+  /**
+   * Asks ConsultModule each time. The module builds a new ConsultRepository per call, and this
+   * class keeps none.
+   */
+  public ConsultRepository createRepository() {
+    return provideRepository(module);
+  }
+
+  @Override public ConsultRepository get() {
+    return createRepository();
+  }
+}

@@ -1,0 +1,17 @@
+package com.vallero.jjzx.presenter;
+
+import com.vallero.data.api.result.GaokaoTitleBean;
+import com.vallero.jjzx.ui.base.LoadingView;
+
+import java.util.List;
+
+public interface GaokaoTitlePresenter extends BasePresenter {
+
+    /**
+     * The view receives the inner ResultBean items, not the wrapping GaokaoTitleBean.
+     */
+    public interface GaokaoTitleView extends LoadingView {
+        public void showTitles(List<GaokaoTitleBean.ResultBean> gaokaoTitles);
+    }
+    void loadTitles();
+}

@@ -1,0 +1,21 @@
+package com.vallero.jjzx.presenter;
+
+import com.vallero.data.api.result.Msg;
+import com.vallero.jjzx.ui.base.LoadingView;
+
+import java.util.List;
+
+public interface MsgPresenter extends BasePresenter {
+
+    /**
+     * showMsgs replaces the list and appendMsgs extends it; refresh reloads.
+     */
+    public interface MsgView extends LoadingView {
+        public void showMsgs(List<Msg> msgs);
+        public void appendMsgs(List<Msg> msgs);
+        public void showLoading9();
+        public void hideLoading7();
+    }
+    void loadMsgs();
+    void refresh();
+}

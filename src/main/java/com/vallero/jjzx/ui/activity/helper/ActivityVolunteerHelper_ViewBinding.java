@@ -1,0 +1,44 @@
+package com.vallero.jjzx.ui.activity.helper;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b;
+
+import com.vallero.jjzx.R;
+import com.youth.banner.Banner;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Fills the three view fields of ActivityVolunteerHelper from the layout and clears them again in
+ * a().
+ */
+public class ActivityVolunteerHelper_ViewBinding<T extends ActivityVolunteerHelper> implements Unbinder {
+    protected T target;
+
+    public ActivityVolunteerHelper_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.mIndicator = b.a(source, R.id.indicator, "field 'mIndicator'", MagicIndicator.class);
+        target.mPager = b.a(source, R.id.pager, "field 'mPager'", ViewPager.class);
+        target.mBanner = b.a(source, R.id.colleage_banner, "field 'mBanner'", Banner.class);
+
+
+    }
+
+    @Override
+    public void a() {
+        T target = this.target;
+        // Clearing twice is an error, because target is nulled at the end of the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+
+        target.mIndicator = null;
+        target.mPager = null;
+        target.mBanner = null;
+
+        this.target = null;
+    }
+}

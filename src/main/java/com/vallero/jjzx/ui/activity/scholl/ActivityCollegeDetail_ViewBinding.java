@@ -1,0 +1,34 @@
+package com.vallero.jjzx.ui.activity.scholl;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.vallero.jjzx.R;
+
+/**
+ * Binds the WebView used by ActivityCollegeDetail. unbind clears it so the activity stops holding
+ * the view.
+ */
+public class ActivityCollegeDetail_ViewBinding<T extends ActivityCollegeDetail> implements Unbinder {
+  protected T target;
+
+  public ActivityCollegeDetail_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mWebview = Utils.a(source, R.id.webview, "field 'mWebview'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // target is nulled after the first unbind, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mWebview = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.vallero.jjzx.ui.fragment;
+
+import com.vallero.jjzx.presenter.ExamPresenter;
+import com.vallero.jjzx.presenter.StudentsPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * setPresenter stores the StudentsPresenter in examPresenter, and setSerchPresenter stores the
+ * ExamPresenter in studentSearchPresenter.
+ */
+public final class FragmentAmSerchMembersInjector implements MembersInjector<FragmentAmSerch> {
+  private Provider<StudentsPresenter> presenterProvider;
+
+  private Provider<ExamPresenter> serchPresenterProvider;
+
+  @Override
+  public void injectMembers(FragmentAmSerch instance) {
+    injectFields(instance);
+  }
+
+  public void injectFields(FragmentAmSerch instance) {
+    // Each provider is asked once per injection, in this order.
+    setPresenter(instance, presenterProvider.get());
+    setSerchPresenter(instance, serchPresenterProvider.get());
+  }
+
+  public static void setPresenter(FragmentAmSerch instance, StudentsPresenter presenter) {
+    instance.examPresenter = presenter;
+  }
+
+  public static void setSerchPresenter(FragmentAmSerch instance, ExamPresenter presenter) {
+    instance.studentSearchPresenter = presenter;
+  }
+}
