@@ -144,7 +144,7 @@ public class TableView extends RelativeLayout {
     private class HeaderProvider implements RowAdapter.Provider2 {
 
         @Override
-        public HeaderStyle getStyle() {
+        public HeaderStyle getHeaderStyle() {
             return headerStyle;
         }
 

@@ -33,7 +33,7 @@ public class CellAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null data source gives an empty row instead of a crash.
-        return dataSource != null ? dataSource.getCellCount() : 0;
+        return dataSource != null ? dataSource.size() : 0;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CellAdapter extends RecyclerView.Adapter {
      * The style is read from callbacks on every bind, so style changes show up on rebind.
      */
     public void bindCell(CellViewHolder holder, int position){
-        holder.cellText.setText(dataSource.getCell(position));
+        holder.cellText.setText(dataSource.getRow(position));
 
         // 0 = header row, 2 = even row, 1 = odd row
         switch (colorMode) {

@@ -75,13 +75,13 @@ public class RowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         scrollToOffset((RowViewHolder) holder);
     }
 
@@ -105,7 +105,7 @@ public class RowAdapter extends RecyclerView.Adapter {
     }
 
     public void scrollToOffset(RowViewHolder holder){
-        super.c(holder);
+        super.onViewAttachedToWindow(holder);
         // syncing stops this repositioning from spreading to other rows. The offset is negative,
         // so an offset of 50 puts the first cell 50 pixels left of the edge.
         syncing = true;
@@ -168,11 +168,11 @@ public class RowAdapter extends RecyclerView.Adapter {
             layoutManager = new LinearLayoutManager(cellRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false);
             rowIndex = itemIndex;
             cellRecycler.setLayoutManager(layoutManager);
-            cellRecycler.c();
-            cellRecycler.a(new ScrollSyncListener(itemIndex));
+            cellRecycler.clearOnScrollListeners();
+            cellRecycler.addOnScrollListener(new ScrollSyncListener(itemIndex));
             cellRecycler.setItemAnimator(new DefaultItemAnimator());
             // Dividers between cells only appear when the header style reports isSelected().
-            if(callbacks.getHeaderStyle().isSelected()) cellRecycler.a(new DividerItemDecoration(cellRecycler.getContext(), LinearLayoutManager.HORIZONTAL));
+            if(callbacks.getHeaderStyle().isSelected()) cellRecycler.addItemDecoration(new DividerItemDecoration(cellRecycler.getContext(), LinearLayoutManager.HORIZONTAL));
             CellAdapter cellAdapter = new CellAdapter(dataSource, callbacks, colorMode);
             cellRecycler.setAdapter(cellAdapter);
             cellRecycler.setNestedScrollingEnabled(false);

@@ -44,7 +44,7 @@ public class RowItemView extends RelativeLayout {
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.a(new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(adapter);
         // A frozen layout ignores scroll and layout requests, so the row stays as first laid out.
         recyclerView.setLayoutFrozen(true);
