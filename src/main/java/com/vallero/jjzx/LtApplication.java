@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.vallero.jjzx.event.EventBusIndex;
 
-import io.realm.l;
-import io.realm.n;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class LtApplication extends Application {
    public static String nullString = "null";
@@ -19,19 +19,19 @@ public class LtApplication extends Application {
    }
 
    private void initRealm(){
-      l.a(getApplicationContext());
-      l.c(new n.a()
-            .a("sample.realm")
-            .a()
-            .a(1L)
-            .b());
+      Realm.init(getApplicationContext());
+      Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+            .name("sample.realm")
+            .deleteRealmIfMigrationNeeded()
+            .schemaVersion(1L)
+            .build());
    }
 
    @Override
    public void onCreate() {
       super.onCreate();
       appContext = this;
-      c.b().a(new EventBusIndex()).a();
+      EventBus.builder().addIndex(new EventBusIndex()).installDefaultEventBus();
       initRealm();
    }
 }

@@ -17,7 +17,7 @@ public class AdsRepository {
      * through getAdsList.
      */
     public Flowable<AdsBean> getAdsBean(){
-        com.vallero.data.repository.remote.AdsRepository repository2 = new com.vallero.data.repository.remote.AdsRepository();
+        com.vallero.data.repository2.AdsRepository repository2 = new com.vallero.data.repository2.AdsRepository();
 
         return repository2.getAds();
     }
@@ -44,7 +44,7 @@ public class AdsRepository {
      * Passes age and score to getAdsResult unchanged.
      */
     public Flowable<AdsResBean> getAdsResBean(String age, String score) {
-        com.vallero.data.repository.remote.AdsRepository repository2 = new com.vallero.data.repository.remote.AdsRepository();
+        com.vallero.data.repository2.AdsRepository repository2 = new com.vallero.data.repository2.AdsRepository();
         return repository2.getAdsResult(age, score);
     }
 }

@@ -27,7 +27,7 @@ public class ConsultRepository {
      * The caller supplies both the request map and the url, and nothing is added here.
      */
     public Flowable<ScoreResult> getScores(Map<String, String> map, String url){
-        com.vallero.data.repository.remote.ConsultRepository  consultRepository = new com.vallero.data.repository.remote.ConsultRepository();
+        com.vallero.data.repository2.ConsultRepository  consultRepository = new com.vallero.data.repository2.ConsultRepository();
         return consultRepository.getScore(map, url);
     }
 
@@ -36,7 +36,7 @@ public class ConsultRepository {
      * Uses the same remote class as getScores, with one new instance per call.
      */
     public Flowable<ConsultResult> getConsultResult(String url){
-        com.vallero.data.repository.remote.ConsultRepository  consultRepository = new com.vallero.data.repository.remote.ConsultRepository();
+        com.vallero.data.repository2.ConsultRepository  consultRepository = new com.vallero.data.repository2.ConsultRepository();
         return consultRepository.getConsultResult(url);
     }
 

@@ -1,7 +1,7 @@
 package com.vallero.repository;
 
 import com.vallero.data.api.result.CommentModel;
-import com.vallero.data.api.result.GaokaoTitleBean;
+import com.vallero.data.api.result.GaokaoTitle;
 import com.vallero.data.api.result.InfoDetailModel;
 import com.vallero.data.api.result.PublishCommentResult;
 import com.vallero.data.api.result.ResStatus;
@@ -19,13 +19,13 @@ public class InfoDetailRepository {
      * This remote source is shared by every call on the instance. Local sources and comment
      * repositories are built per call.
      */
-    com.vallero.data.repository.remote.InfoDetailRepository infoRemote;
+    com.vallero.data.repository2.InfoDetailRepository infoRemote;
 
     public InfoDetailRepository() {
-        infoRemote = new com.vallero.data.repository.remote.InfoDetailRepository();
+        infoRemote = new com.vallero.data.repository2.InfoDetailRepository();
     }
 
-    public Flowable<GaokaoTitleBean> getGaokaoTitle(){
+    public Flowable<GaokaoTitle> getGaokaoTitle(){
         GaokaoRepository  gaokaoRepository = new GaokaoRepository();
         return gaokaoRepository.getGaokaoTitle();
     }
@@ -36,7 +36,7 @@ public class InfoDetailRepository {
      */
     public Flowable<InfoDetailModel> getInfoDetail(String id) {
         InfoDetailLocalSource infoLocal = new InfoDetailLocalSource();
-        return Flowable.a(infoLocal.getInfoDetail(id), infoRemote.getInfoDetail(id));
+        return Flowable.concat(infoLocal.getInfoDetail(id), infoRemote.getInfoDetail(id));
     }
 
 
@@ -67,6 +67,6 @@ public class InfoDetailRepository {
      */
     public Flowable<InfoDetailModel> getInfoDetailFallback(String id) {
         InfoDetailLocalSource infoLocal = new InfoDetailLocalSource();
-        return Flowable.a(infoLocal.getInfoDetail(id), infoRemote.getInfoDetailByType(id));
+        return Flowable.concat(infoLocal.getInfoDetail(id), infoRemote.getInfoDetailByType(id));
     }
 }

@@ -18,17 +18,17 @@ public class InfoRepository {
      * Each method creates a new remote InfoRepository, so no state is shared between calls.
      */
     public Flowable<List<CollegeEye>> getCollegeEyes(int id){
-        com.vallero.data.repository.remote.InfoRepository repository = new com.vallero.data.repository.remote.InfoRepository();
+        com.vallero.data.repository2.InfoRepository repository = new com.vallero.data.repository2.InfoRepository();
         return repository.getCollegeEyes(id);
     }
 
     public Flowable<List<SearchInfo>> getSearchInfos(int id, String keyWords){
-        com.vallero.data.repository.remote.InfoRepository infoRepository = new com.vallero.data.repository.remote.InfoRepository();
+        com.vallero.data.repository2.InfoRepository infoRepository = new com.vallero.data.repository2.InfoRepository();
         return infoRepository.getSearchInfo(id, keyWords);
     }
 
     public Flowable<InfoSpecialList> getInfoSpecial(int id, String keyWords, String year){
-        com.vallero.data.repository.remote.InfoRepository infoRepository = new com.vallero.data.repository.remote.InfoRepository();
+        com.vallero.data.repository2.InfoRepository infoRepository = new com.vallero.data.repository2.InfoRepository();
         return infoRepository.getSpecialList(id, keyWords, year);
     }
 
@@ -44,7 +44,7 @@ public class InfoRepository {
 
 
     public Flowable<List<ExamInfoBean>>  getExamInfos(int id, String keyWords){
-        com.vallero.data.repository.remote.InfoRepository  infoRepository = new com.vallero.data.repository.remote.InfoRepository();
+        com.vallero.data.repository2.InfoRepository  infoRepository = new com.vallero.data.repository2.InfoRepository();
         return infoRepository.getExamInfo(id, keyWords);
     }
 
@@ -52,7 +52,7 @@ public class InfoRepository {
      * Parameters arrive as content then index, but are passed on as index first, then content.
      */
     public Flowable<List<InfoModel>> getInfoModels(String content, int index) {
-        com.vallero.data.repository.remote.InfoRepository infoRepository = new com.vallero.data.repository.remote.InfoRepository();
+        com.vallero.data.repository2.InfoRepository infoRepository = new com.vallero.data.repository2.InfoRepository();
         return infoRepository.getInfoModels(index, content);
     }
 }

@@ -19,6 +19,6 @@ public class LikeListRepository {
         com.vallero.data.repository.LikeListRepository localLikeRepo = new LikeListLocalSource();
         com.vallero.data.repository.LikeListRepository remoteLikeRepo = new LikeRepository();
 
-        return Flowable.a(localLikeRepo.getLikeList(), remoteLikeRepo.getLikeList());
+        return Flowable.concat(localLikeRepo.getLikeList(), remoteLikeRepo.getLikeList());
     }
 }

@@ -3,7 +3,7 @@ package com.vallero.repository;
 import com.vallero.data.api.result.AdsBean;
 import com.vallero.data.api.result.College;
 import com.vallero.data.api.result.MajorBean;
-import com.vallero.data.repository.remote.AdsRepository;
+import com.vallero.data.repository2.AdsRepository;
 
 import io.reactivex.Flowable;
 
@@ -22,7 +22,7 @@ public class MajorRepository {
 
 
     public Flowable<List<MajorBean>> getMajors(String subject, String pro) {
-        com.vallero.data.repository.remote.MajorRepository majorRepository = new com.vallero.data.repository.remote.MajorRepository();
+        com.vallero.data.repository2.MajorRepository majorRepository = new com.vallero.data.repository2.MajorRepository();
 
         return majorRepository.getMajors(subject, pro);
     }
@@ -32,14 +32,14 @@ public class MajorRepository {
      * identical arguments but calls getCollegesByFilter.
      */
     public Flowable<List<College>> getColleges(String profession, String subject, String batch, String keyWords, String pro, String city, String hot) {
-        com.vallero.data.repository.remote.MajorRepository repository = new com.vallero.data.repository.remote.MajorRepository();
+        com.vallero.data.repository2.MajorRepository repository = new com.vallero.data.repository2.MajorRepository();
 
         return repository.getColleges(profession,subject,batch,keyWords,pro,city,hot);
     }
 
 
     public Flowable<List<College>> getFilteredColleges(String profession, String subject, String batch, String keyWords, String pro, String city, String hot) {
-        com.vallero.data.repository.remote.MajorRepository repository = new com.vallero.data.repository.remote.MajorRepository();
+        com.vallero.data.repository2.MajorRepository repository = new com.vallero.data.repository2.MajorRepository();
         return repository.getCollegesByFilter(profession,subject,batch,keyWords,pro,city,hot);
     }
 }

@@ -4,7 +4,7 @@ import com.vallero.data.api.result.OnlineDesc;
 import com.vallero.data.api.result.Question;
 import com.vallero.data.api.result.QuestionType;
 import com.vallero.data.repository.realm.OnlineDescLocalSource;
-import com.vallero.data.repository.remote.ConsultRepository;
+import com.vallero.data.repository2.ConsultRepository;
 
 import io.reactivex.Flowable;
 
@@ -17,12 +17,12 @@ public class OnlineDescRepository {
      * Question data comes only from the remote ConsultRepository, with a new instance per call.
      */
     public Flowable<List<QuestionType>> getQuestionTypes(){
-        com.vallero.data.repository.remote.ConsultRepository onlineDescRepository2 = new ConsultRepository();
+        com.vallero.data.repository2.ConsultRepository onlineDescRepository2 = new ConsultRepository();
         return onlineDescRepository2.getQuestionTypes();
     }
 
     public Flowable<List<Question>> getQuestions(String typeId){
-               com.vallero.data.repository.remote.ConsultRepository onlineDescRepository2 = new ConsultRepository();
+               com.vallero.data.repository2.ConsultRepository onlineDescRepository2 = new ConsultRepository();
         return onlineDescRepository2.getQuestions(typeId);
     }
 
@@ -32,16 +32,16 @@ public class OnlineDescRepository {
         // Local and remote sources are both typed as the shared OnlineDescRepository interface.
         // The local stream is passed first.
         com.vallero.data.repository.OnlineDescRepository onlineDescRepository = new OnlineDescLocalSource();
-        com.vallero.data.repository.OnlineDescRepository onlineDescRepository2 = new com.vallero.data.repository.remote.ConsultRepository();
+        com.vallero.data.repository.OnlineDescRepository onlineDescRepository2 = new com.vallero.data.repository2.ConsultRepository();
 
-        return Flowable.a(onlineDescRepository.getOnlineDescs(), onlineDescRepository2.getOnlineDescs());
+        return Flowable.concat(onlineDescRepository.getOnlineDescs(), onlineDescRepository2.getOnlineDescs());
     }
 
     /**
      * Sends the given post text to saveOnlineDesc and emits a single OnlineDesc, not a list.
      */
     public Flowable<OnlineDesc> getOnlineDesc(String onlineDescPost) {
-        com.vallero.data.repository.remote.ConsultRepository onlineDescRepository2 = new ConsultRepository();
+        com.vallero.data.repository2.ConsultRepository onlineDescRepository2 = new ConsultRepository();
 
         return onlineDescRepository2.saveOnlineDesc(onlineDescPost);
     }
@@ -50,7 +50,7 @@ public class OnlineDescRepository {
      * Remote-only counterpart of getOnlineDescs, with no local source involved.
      */
     public Flowable<List<OnlineDesc>> getOnlineList() {
-        com.vallero.data.repository.remote.ConsultRepository onlineDescRepository2 = new ConsultRepository();
+        com.vallero.data.repository2.ConsultRepository onlineDescRepository2 = new ConsultRepository();
 
         return onlineDescRepository2.getOnlineDescs();
     }

@@ -2,7 +2,7 @@ package com.vallero.repository;
 
 import com.vallero.data.api.result.ResStatus;
 import com.vallero.data.api.result.ResetPwd;
-import com.vallero.data.repository.remote.AccountRepository;
+import com.vallero.data.repository2.AccountRepository;
 
 import io.reactivex.Flowable;
 

@@ -13,10 +13,10 @@ public class StudentRepository {
     /**
      * One remote source per repository, shared by every method below.
      */
-    private com.vallero.data.repository.remote.StudentRepository remote;
+    private com.vallero.data.repository2.StudentRepository remote;
 
     public StudentRepository() {
-        remote = new com.vallero.data.repository.remote.StudentRepository();
+        remote = new com.vallero.data.repository2.StudentRepository();
     }
 
     public Flowable<List<StudentsBean>> getStudents(){
@@ -24,7 +24,7 @@ public class StudentRepository {
         StudentsLocalSource local = new StudentsLocalSource();
 
         // The local stream is passed first and the remote second.
-        return Flowable.a(local.getStudents(), remote.getStudents2());
+        return Flowable.concat(local.getStudents(), remote.getStudents2());
     }
 
     /**

@@ -12,7 +12,7 @@ public class TimeLineRepository {
      * Remote only, with a new remote repository created on every call.
      */
     public Flowable<List<TimeLine>> getTimeLines() {
-        com.vallero.data.repository.remote.TimeLineRepository timeLineRepository = new com.vallero.data.repository.remote.TimeLineRepository();
+        com.vallero.data.repository2.TimeLineRepository timeLineRepository = new com.vallero.data.repository2.TimeLineRepository();
 
         return timeLineRepository.getTimeLines();
     }

@@ -16,16 +16,16 @@ public class TokenRepository {
 
 
     public Flowable<HomeData> loginAndLoadLunch(String id, int year) {
-        com.vallero.data.repository.remote.TokenRepository repository = new com.vallero.data.repository.remote.TokenRepository();
+        com.vallero.data.repository2.TokenRepository repository = new com.vallero.data.repository2.TokenRepository();
 
         Flowable<HomeData> lunchBean = repository.fetchToken(id)
-                .b(new Function<TokenModel, String>() {
+                .map(new Function<TokenModel, String>() {
                     @Override
                     public String apply(TokenModel tokenModel) throws Exception {
                         return tokenModel.getToken();
                     }
                 })
-                .a(new Consumer<String>() {
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String token) throws Exception {
                         // A new TokenModel is built each time with its ID fixed at 1, so every
@@ -37,18 +37,18 @@ public class TokenRepository {
                         // getDefaultInstance needs Realm initialised with a default configuration
                         // before this runs.
                         Realm realm = Realm.getDefaultInstance();
-                        realm.b();
-                        realm.a(tokenModel);
-                        realm.c();
+                        realm.beginTransaction();
+                        realm.copyToRealm(tokenModel);
+                        realm.commitTransaction();
                     }
-                }).a(new Function<String, Publisher<HomeData>>() {
+                }).flatMap(new Function<String, Publisher<HomeData>>() {
                     @Override
                     public Publisher<HomeData> apply(String token) throws Exception {
                         // The token argument is not passed on, because getLunchMenu takes no
                         // parameters here.
                         LunchRepository lunchRepository = new LunchRepository();
                         return lunchRepository.getLunchMenu()
-                                .b(new Function<LunchModel, HomeData>() {
+                                .map(new Function<LunchModel, HomeData>() {
                                     @Override
                                     public HomeData apply(LunchModel lunchModel) throws Exception {
                                         // The first HomeData argument is always null on this path;

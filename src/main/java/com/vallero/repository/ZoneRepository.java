@@ -42,9 +42,9 @@ public class ZoneRepository {
      * filterZones.
      */
     public Flowable<List<Zone>> getZones() {
-        com.vallero.data.repository.remote.ZoneRepository remoteZoneRepo = new com.vallero.data.repository.remote.ZoneRepository();
+        com.vallero.data.repository2.ZoneRepository remoteZoneRepo = new com.vallero.data.repository2.ZoneRepository();
 
-        return remoteZoneRepo.getZones().b(new Function<List<Zone>, List<Zone>>() {
+        return remoteZoneRepo.getZones().map(new Function<List<Zone>, List<Zone>>() {
             @Override
             public List<Zone> apply(List<Zone> zones) throws Exception {
 

@@ -1,50 +1,50 @@
 package com.vallero.data.cache;
 
 import io.realm.RealmObject;
-import io.realm.az;
-import io.realm.internal.l;
+import io.realm.CacheEntryRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm row holding a JSON payload under an integer id.
  */
-public class CacheEntry extends RealmObject implements az {
+public class CacheEntry extends RealmObject implements CacheEntryRealmProxyInterface {
     private int id;
     private String json;
 
     public CacheEntry() {
-        if (this instanceof l) {
-            ((l) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     /**
-     * c() returns json. b(int) stores id and b(String) stores json; the argument type picks which
-     * one runs.
+     * realmGet$json() returns json. realmSet$id(int) stores id and realmSet$json(String) stores
+     * json.
      */
     public String getJson() {
-        return c();
+        return realmGet$json();
     }
 
     public void setId(int id) {
-        b(id);
+        realmSet$id(id);
     }
 
     public void setJson(String json) {
-        b(json);
+        realmSet$json(json);
     }
 
     @Override
-    public void b(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public void b(String json) {
+    public void realmSet$json(String json) {
         this.json = json;
     }
 
     @Override
-    public String c() {
+    public String realmGet$json() {
         return json;
     }
 
@@ -52,7 +52,7 @@ public class CacheEntry extends RealmObject implements az {
      * This is the only reader of id; there is no getId.
      */
     @Override
-    public int k_() {
+    public int realmGet$id() {
         return id;
     }
 }

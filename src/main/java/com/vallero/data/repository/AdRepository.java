@@ -3,7 +3,7 @@ package com.vallero.data.repository;
 import com.vallero.data.api.result.BannerAdsBean;
 import com.vallero.data.api.result.CollegeAd;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface AdRepository {
     /**
      * AdLocalSource implements both methods alike, differing only in bean class.
      */
-    d_2<List<BannerAdsBean>> getBanners();
+    Flowable<List<BannerAdsBean>> getBanners();
 
-    d_2<List<CollegeAd>> getCollegeAds();
+    Flowable<List<CollegeAd>> getCollegeAds();
 }

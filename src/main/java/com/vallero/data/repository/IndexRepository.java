@@ -2,12 +2,12 @@ package com.vallero.data.repository;
 
 import com.vallero.data.api.result.IndexInfo;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 public interface IndexRepository {
 
     /**
      * IndexLocalSource implements this by parsing cached JSON with Gson.
      */
-    d_2<IndexInfo> getIndexInfo();
+    Flowable<IndexInfo> getIndexInfo();
 }

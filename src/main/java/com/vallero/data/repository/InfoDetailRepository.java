@@ -2,12 +2,12 @@ package com.vallero.data.repository;
 
 import com.vallero.data.api.result.InfoDetailModel;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 public interface InfoDetailRepository {
 
     /**
-     * InfoDetailLocalSource never passes null to d_2.b; it substitutes an empty InfoDetailModel.
+     * InfoDetailLocalSource never passes null to Flowable.just; it substitutes an empty InfoDetailModel.
      */
-    d_2<InfoDetailModel> getInfoDetail(String infoId);
+    Flowable<InfoDetailModel> getInfoDetail(String infoId);
 }

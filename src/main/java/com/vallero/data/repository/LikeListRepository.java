@@ -2,7 +2,7 @@ package com.vallero.data.repository;
 
 import com.vallero.data.api.result.LikeListBean;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface LikeListRepository {
     /**
      * LikeListLocalSource is one implementation. No write method is declared here.
      */
-    d_2<List<LikeListBean>> getLikeList();
+    Flowable<List<LikeListBean>> getLikeList();
 }

@@ -2,7 +2,7 @@ package com.vallero.data.repository;
 
 import com.vallero.data.api.result.OnlineDesc;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface OnlineDescRepository {
     /**
      * Takes no argument. OnlineDescLocalSource is one implementation.
      */
-    d_2<List<OnlineDesc>> getOnlineDescs();
+    Flowable<List<OnlineDesc>> getOnlineDescs();
 }

@@ -2,7 +2,7 @@ package com.vallero.data.repository;
 
 import com.vallero.data.api.result.Zone;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface ZoneRepository {
     /**
      * Takes no argument, so no selection by code or type is passed in.
      */
-    d_2<List<Zone>> getZones();
+    Flowable<List<Zone>> getZones();
 }

@@ -9,60 +9,60 @@ import com.vallero.data.api.result.UserInfo;
 import com.vallero.data.api.service.UserService;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.b.e;
-import io.reactivex.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 public class AccountRepository {
 
-   public d_2<ResetPwd> resetPassword(String phone, String password){
+   public Flowable<ResetPwd> resetPassword(String phone, String password){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .resetPassword(token,phone,password).b(new UnwrapResultFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .resetPassword(token,phone,password).map(new UnwrapResultFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<UserInfo> register(String phone, String password, String parent,
+   public Flowable<UserInfo> register(String phone, String password, String parent,
                                  String schoolT, String schoolS, String stuNo,
                                  String identity){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
             .register(token,phone,password,parent,schoolT,schoolS,stuNo,identity)
-            .b(new UnwrapResultFunction()).a(new e<UserInfo>() {
+            .map(new UnwrapResultFunction()).doOnNext(new Consumer<UserInfo>() {
          @Override
-         public void a(UserInfo userInfo) throws Exception {
+         public void accept(UserInfo userInfo) throws Exception {
             UserSession session = UserSession.getInstance();
             session.saveUserInfo(userInfo);
          }
-      }).b(io.reactivex.d.a.a());
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<ResStatus> loginByPhone(String phone,String code){
+   public Flowable<ResStatus> loginByPhone(String phone,String code){
       return ApiClient.getInstance().getRetrofit()
-            .a(UserService.class).registerSms(phone,code)
-            .b(new UnwrapResultFunction()).b(io.reactivex.d.a.a());
+            .create(UserService.class).registerSms(phone,code)
+            .map(new UnwrapResultFunction()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<ResStatus> changePassword(String phone, String code){
+   public Flowable<ResStatus> changePassword(String phone, String code){
       return ApiClient.getInstance().getRetrofit()
-            .a(UserService.class).validateRegisterSms(phone,code)
-            .b(new UnwrapResultFunction()).b(io.reactivex.d.a.a());
+            .create(UserService.class).validateRegisterSms(phone,code)
+            .map(new UnwrapResultFunction()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<ResStatus> sendSmsCode(String phone,String source){
+   public Flowable<ResStatus> sendSmsCode(String phone,String source){
       return ApiClient.getInstance().getRetrofit()
-            .a(UserService.class).forgetSms(phone,source)
-            .b(new UnwrapResultFunction()).b(io.reactivex.d.a.a());
+            .create(UserService.class).forgetSms(phone,source)
+            .map(new UnwrapResultFunction()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<ResStatus> verifySmsCode(String phone,String code){
+   public Flowable<ResStatus> verifySmsCode(String phone,String code){
       return ApiClient.getInstance().getRetrofit()
-            .a(UserService.class).validateForgetSms(phone,code)
-            .b(new UnwrapResultFunction()).b(io.reactivex.d.a.a());
+            .create(UserService.class).validateForgetSms(phone,code)
+            .map(new UnwrapResultFunction()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<ResStatus> bindPhone(String phone,String code){
+   public Flowable<ResStatus> bindPhone(String phone,String code){
       return ApiClient.getInstance().getRetrofit()
-            .a(UserService.class).changePassword(phone,code)
-            .b(new UnwrapResultFunction()).b(io.reactivex.d.a.a());
+            .create(UserService.class).changePassword(phone,code)
+            .map(new UnwrapResultFunction()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

@@ -7,8 +7,8 @@ import com.vallero.data.api.result.AdsBean;
 import com.vallero.data.api.result.AdsResBean;
 import com.vallero.data.api.service.ConfigService;
 
-import io.reactivex.d.a;
-import io.reactivex.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 /**
  * Stateless: every method reads the token at call time, so a token stored later is used by the
@@ -16,34 +16,34 @@ import io.reactivex.d_2;
  */
 public class AdsRepository {
 
-    public d_2<AdsBean> getAds() {
+    public Flowable<AdsBean> getAds() {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(ConfigService.class)
+        return ApiClient.getInstance().getRetrofit().create(ConfigService.class)
                 .getScoreQueryAds(token)
-                .b(new UnwrapResultFunction<AdsBean>())
-                .b(a.a()) ;
+                .map(new UnwrapResultFunction<AdsBean>())
+                .subscribeOn(Schedulers.io()) ;
     }
 
     /**
      * The score bounds are passed through as strings unchanged; no range, order or empty check is
      * made here.
      */
-    public d_2<AdsResBean> getAdsResult(String lowScore, String highScore) {
+    public Flowable<AdsResBean> getAdsResult(String lowScore, String highScore) {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(ConfigService.class)
+        return ApiClient.getInstance().getRetrofit().create(ConfigService.class)
                 .getScoreRecommendAds(token, lowScore, highScore)
-                .b(new UnwrapResultFunction<AdsResBean>())
-                .b(a.a());
+                .map(new UnwrapResultFunction<AdsResBean>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Same flow as getAds, against the assistant endpoint.
      */
-    public d_2<AdsBean> getAdsList() {
+    public Flowable<AdsBean> getAdsList() {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(ConfigService.class)
+        return ApiClient.getInstance().getRetrofit().create(ConfigService.class)
                 .getAssistantAds(token)
-                .b(new UnwrapResultFunction<AdsBean>())
-                .b(a.a());
+                .map(new UnwrapResultFunction<AdsBean>())
+                .subscribeOn(Schedulers.io());
     }
 }

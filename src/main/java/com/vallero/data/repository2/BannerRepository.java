@@ -9,10 +9,10 @@ import com.vallero.data.api.result.Schools;
 import com.vallero.data.api.service.CollegeService;
 import com.vallero.data.repository.AdRepository;
 
-import io.reactivex.b.e;
-import io.reactivex.d.a;
-import io.reactivex.d_2;
-import io.realm.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,48 +24,48 @@ public class BannerRepository implements AdRepository {
     private CollegeService bannerApi;
 
     public BannerRepository() {
-        bannerApi = ApiClient.getInstance().getRetrofit().a(CollegeService.class);
+        bannerApi = ApiClient.getInstance().getRetrofit().create(CollegeService.class);
     }
 
     @Override
-    public d_2<List<BannerAdsBean>> getBanners() {
+    public Flowable<List<BannerAdsBean>> getBanners() {
         String token = TokenStore.readToken();
         return bannerApi.getCollegeImgAd(token)
-                .b(new UnwrapListFunction<BannerAdsBean>())
-                .a(new e<List<BannerAdsBean>>() {
+                .map(new UnwrapListFunction<BannerAdsBean>())
+                .doOnNext(new Consumer<List<BannerAdsBean>>() {
                     @Override
-                    public void a(List<BannerAdsBean> bannerAdsBeen) throws Exception {
-                        l realm = l.k();
-                        realm.b();
-                        realm.b(BannerAdsBean.class);
-                        realm.a(bannerAdsBeen);
-                        realm.c();
+                    public void accept(List<BannerAdsBean> bannerAdsBeen) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.delete(BannerAdsBean.class);
+                        realm.copyToRealm(bannerAdsBeen);
+                        realm.commitTransaction();
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * positionId is sent as given. Unlike getBanners, this result has no realm step.
      */
-    public d_2<List<CollegeAd>> getCollegeAds(int positionId) {
+    public Flowable<List<CollegeAd>> getCollegeAds(int positionId) {
         String token = TokenStore.readToken();
         return bannerApi.getMoreDxtjColleges(token, positionId)
-                .b(new UnwrapListFunction<CollegeAd>())
-                .b(a.a());
+                .map(new UnwrapListFunction<CollegeAd>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The endpoint returns Schools, which are copied into CollegeAd so callers get the same type
      * as the other college queries.
      */
-    public d_2<List<CollegeAd>> getCollegeAdsBySchool(int positionId, String queryStr) {
+    public Flowable<List<CollegeAd>> getCollegeAdsBySchool(int positionId, String queryStr) {
         String token = TokenStore.readToken();
         return bannerApi.getSchoolList(token, positionId, queryStr)
-                .b(new UnwrapListFunction<Schools>())
-                .b(new io.reactivex.b.f<List<Schools>, List<CollegeAd>>() {
+                .map(new UnwrapListFunction<Schools>())
+                .map(new io.reactivex.functions.Function<List<Schools>, List<CollegeAd>>() {
                     @Override
-                    public List<CollegeAd> a(List<Schools> schoolses) throws Exception {
+                    public List<CollegeAd> apply(List<Schools> schoolses) throws Exception {
                         // A null or empty list maps to a new empty list, so this step never yields
                         // null.
                         if (schoolses != null && schoolses.size() > 0) {
@@ -91,17 +91,17 @@ public class BannerRepository implements AdRepository {
                         }
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * keyword is passed through unchanged; no trimming or empty check.
      */
-    public d_2<List<CollegeAd>> getCollegeAdsByType(String keyword) {
+    public Flowable<List<CollegeAd>> getCollegeAdsByType(String keyword) {
         String token = TokenStore.readToken();
         return bannerApi.getCollegeByName(token, keyword)
-                .b(new UnwrapListFunction<CollegeAd>())
-                .b(a.a());
+                .map(new UnwrapListFunction<CollegeAd>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -109,21 +109,21 @@ public class BannerRepository implements AdRepository {
      * the realm step.
      */
     @Override
-    public d_2<List<CollegeAd>> getCollegeAds() {
+    public Flowable<List<CollegeAd>> getCollegeAds() {
         String token = TokenStore.readToken();
         return bannerApi.getCollegeByAd(token)
-                .b(new UnwrapListFunction<CollegeAd>())
-                .a(new e<List<CollegeAd>>() {
+                .map(new UnwrapListFunction<CollegeAd>())
+                .doOnNext(new Consumer<List<CollegeAd>>() {
                     @Override
-                    public void a(List<CollegeAd> collegeAds) throws Exception {
-                        l realm = l.k();
-                        realm.b();
-                        realm.b(CollegeAd.class);
-                        realm.a(collegeAds);
-                        realm.c();
+                    public void accept(List<CollegeAd> collegeAds) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.delete(CollegeAd.class);
+                        realm.copyToRealm(collegeAds);
+                        realm.commitTransaction();
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
 }

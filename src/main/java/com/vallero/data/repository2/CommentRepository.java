@@ -5,8 +5,8 @@ import com.vallero.data.api.result.CommentModel;
 import com.vallero.data.api.result.PublishCommentResult;
 import com.vallero.data.api.service.CommentService;
 
-import io.reactivex.d.a;
-import io.reactivex.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class CommentRepository {
 
-    public d_2<CommentModel> publishComment(String commentStr, String listId, String articleId) {
+    public Flowable<CommentModel> publishComment(String commentStr, String listId, String articleId) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -27,17 +27,17 @@ public class CommentRepository {
             }
         }).start();
 
-        return ApiClient.getInstance().getRetrofit().a(CommentService.class)
+        return ApiClient.getInstance().getRetrofit().create(CommentService.class)
                 .getComments(commentStr, listId, articleId)
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * params go to the service as one map; keys and values are not checked here.
      */
-    public d_2<PublishCommentResult> publishCommentResult(Map<String, String> params) {
-        return ApiClient.getInstance().getRetrofit().a(CommentService.class)
+    public Flowable<PublishCommentResult> publishCommentResult(Map<String, String> params) {
+        return ApiClient.getInstance().getRetrofit().create(CommentService.class)
                 .publishComment(params)
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -20,18 +20,18 @@ import com.vallero.data.api.service.QuestionService;
 import com.vallero.data.repository.OnlineDescRepository;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.b.e;
-import io.reactivex.d.a;
-import io.reactivex.d_2;
-import io.realm.l;
-import io.realm.v;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.b_2;
-import retrofit2.d;
-import retrofit2.q;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every lookup of the user id falls back to the literal text "null" when the session has no
@@ -40,85 +40,85 @@ import retrofit2.q;
 public class ConsultRepository implements OnlineDescRepository {
 
     @Override
-    public d_2<List<OnlineDesc>> getOnlineDescs() {
+    public Flowable<List<OnlineDesc>> getOnlineDescs() {
         String token = TokenStore.readToken();
         UserInfo info = UserSession.getInstance().getDefaultUser();
         // With no default user, the string "null" is sent as the user id, so the request still
         // goes out.
         String userId = (info == null ? "null" : info.getUserid());
 
-        return ApiClient.getInstance().getRetrofit().a(QuestionService.class)
+        return ApiClient.getInstance().getRetrofit().create(QuestionService.class)
                 .getOnlineDesc(token, userId)
-                .b(new UnwrapListFunction<OnlineDesc>())
-                .a(new e<List<OnlineDesc>>() {
+                .map(new UnwrapListFunction<OnlineDesc>())
+                .doOnNext(new Consumer<List<OnlineDesc>>() {
                     @Override
-                    public void a(List<OnlineDesc> onlineDescs) throws Exception {
-                        l realm = l.k();
+                    public void accept(List<OnlineDesc> onlineDescs) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
                         // The block below runs only when the response size differs from oldLength.
                         // A same-length response with changed entries skips it, e.g. 5 stored and
                         // 5 received means no write.
-                        int oldLength = realm.a(OnlineDesc.class).a().size();
+                        int oldLength = realm.where(OnlineDesc.class).findAll().size();
                         if (onlineDescs.size() != oldLength) {
-                            realm.b();
-                            realm.b(OnlineDesc.class);
-                            realm.a(onlineDescs);
-                            realm.c();
+                            realm.beginTransaction();
+                            realm.delete(OnlineDesc.class);
+                            realm.copyToRealm(onlineDescs);
+                            realm.commitTransaction();
                         }
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
-    public d_2<List<Question>> getQuestions(String exam_type) {
+    public Flowable<List<Question>> getQuestions(String exam_type) {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(QuestionService.class)
+        return ApiClient.getInstance().getRetrofit().create(QuestionService.class)
                 .getQuestionList(token, exam_type)
-                .b(new UnwrapListFunction<Question>())
-                .b(a.a());
+                .map(new UnwrapListFunction<Question>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Returns null instead of an observable if building the request throws; callers must check
      * before subscribing.
      */
-    public d_2<ScoreResult> getScore(Map<String, String> params, String exam_type) {
+    public Flowable<ScoreResult> getScore(Map<String, String> params, String exam_type) {
         try {
             String token = TokenStore.readToken();
             UserInfo info = UserSession.getInstance().getDefaultUser();
             String userId = (info == null ? "null" : info.getUserid());
 
-            return ApiClient.getInstance().getRetrofit().a(ExamService.class)
+            return ApiClient.getInstance().getRetrofit().create(ExamService.class)
                     .postExamResult(token, userId, params, exam_type)
-                    .b(a.a());
+                    .subscribeOn(Schedulers.io());
         } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public d_2<List<QuestionType>> getQuestionTypes() {
+    public Flowable<List<QuestionType>> getQuestionTypes() {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(QuestionService.class)
+        return ApiClient.getInstance().getRetrofit().create(QuestionService.class)
                 .getQuestionTypes(token)
-                .b(new UnwrapListFunction<QuestionType>())
-                .b(a.a());
+                .map(new UnwrapListFunction<QuestionType>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * On success, a local OnlineDesc is built from the submitted text rather than read from the
      * response.
      */
-    public d_2<OnlineDesc> saveOnlineDesc(String desc) {
+    public Flowable<OnlineDesc> saveOnlineDesc(String desc) {
         String token = TokenStore.readToken();
         UserInfo info = UserSession.getInstance().getDefaultUser();
         String userId = (info == null ? "null" : info.getUserid());
 
-        return ApiClient.getInstance().getRetrofit().a(QuestionService.class)
+        return ApiClient.getInstance().getRetrofit().create(QuestionService.class)
                 .submitAdvice(token, desc, userId)
-                .b(new UnwrapResultFunction<ResStatus>())
-                .b(new io.reactivex.b.f<ResStatus, OnlineDesc>() {
+                .map(new UnwrapResultFunction<ResStatus>())
+                .map(new io.reactivex.functions.Function<ResStatus, OnlineDesc>() {
                     @Override
-                    public OnlineDesc a(ResStatus resStatus) throws Exception {
+                    public OnlineDesc apply(ResStatus resStatus) throws Exception {
                         OnlineDesc onlineDesc = new OnlineDesc();
                         onlineDesc.setDesc(desc);
                         onlineDesc.setUser_type("1");
@@ -127,30 +127,30 @@ public class ConsultRepository implements OnlineDescRepository {
                         return onlineDesc;
                     }
                 })
-                .a(new e<OnlineDesc>() {
+                .doOnNext(new Consumer<OnlineDesc>() {
                     @Override
-                    public void a(OnlineDesc onlineDesc) throws Exception {
-                        l realm = l.k();
-                        realm.b();
-                        realm.a(onlineDesc);
-                        realm.c();
+                    public void accept(OnlineDesc onlineDesc) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.copyToRealm(onlineDesc);
+                        realm.commitTransaction();
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Returns null if building the request throws, like getScore.
      */
-    public d_2<ConsultResult> getConsultResult(String majorStr) {
+    public Flowable<ConsultResult> getConsultResult(String majorStr) {
         try {
             String token = TokenStore.readToken();
             UserInfo info = UserSession.getInstance().getDefaultUser();
             String userId = (info == null ? "null" : info.getUserid());
 
-            return ApiClient.getInstance().getRetrofit().a(ExamService.class)
+            return ApiClient.getInstance().getRetrofit().create(ExamService.class)
                     .getExamForm(token, userId, majorStr)
-                    .b(a.a());
+                    .subscribeOn(Schedulers.io());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -165,53 +165,53 @@ public class ConsultRepository implements OnlineDescRepository {
         try {
             // The same realm instance is captured by both callbacks, which may use it after this
             // method has returned.
-            final l realm = l.k();
+            final Realm realm = Realm.getDefaultInstance();
             String token = TokenStore.readToken();
             UserInfo info = UserSession.getInstance().getDefaultUser();
             String userId = (info == null ? "null" : info.getUserid());
 
-            ApiClient.getInstance().getRetrofit().a(ExamService.class)
+            ApiClient.getInstance().getRetrofit().create(ExamService.class)
                     .getExamTypeList(token, userId, "")
-                    .a(new d<ConsultCode>() {
+                    .enqueue(new Callback<ConsultCode>() {
                         @Override
-                        public void a(b_2<ConsultCode> call, Throwable t) {
+                        public void onFailure(Call<ConsultCode> call, Throwable t) {
                             // Failures are only logged; nothing is written and the caller is not
                             // told.
                             Log.i("throwable", t.getMessage());
                         }
 
                         @Override
-                        public void a(b_2<ConsultCode> call, q<ConsultCode> response) {
-                            List<ConsultTypeBean> types = response.d().getResult();
+                        public void onResponse(Call<ConsultCode> call, Response<ConsultCode> response) {
+                            List<ConsultTypeBean> types = response.body().getResult();
                             for (ConsultTypeBean bean : types) {
                                 // The genre overwrites whatever the server sent, so rows from the
                                 // two requests can be told apart once written.
                                 bean.setGenre("gkcf");
                             }
-                            realm.b();
-                            realm.a(types);
-                            realm.c();
+                            realm.beginTransaction();
+                            realm.copyToRealm(types);
+                            realm.commitTransaction();
                         }
                     });
 
-            ApiClient.getInstance().getRetrofit().a(ExamService.class)
+            ApiClient.getInstance().getRetrofit().create(ExamService.class)
                     .getExamTypeList(token, userId, "lqcf")
-                    .a(new d<ConsultCode>() {
+                    .enqueue(new Callback<ConsultCode>() {
                         @Override
-                        public void a(b_2<ConsultCode> call, Throwable t) {
+                        public void onFailure(Call<ConsultCode> call, Throwable t) {
                             Log.i("throwable", t.getMessage());
                         }
 
                         @Override
-                        public void a(b_2<ConsultCode> call, q<ConsultCode> response) {
+                        public void onResponse(Call<ConsultCode> call, Response<ConsultCode> response) {
                             // Same handling as the first callback, tagged "lqcf".
-                            List<ConsultTypeBean> types = response.d().getResult();
+                            List<ConsultTypeBean> types = response.body().getResult();
                             for (ConsultTypeBean bean : types) {
                                 bean.setGenre("lqcf");
                             }
-                            realm.b();
-                            realm.a(types);
-                            realm.c();
+                            realm.beginTransaction();
+                            realm.copyToRealm(types);
+                            realm.commitTransaction();
                         }
                     });
         } catch (Exception e) {
@@ -224,16 +224,16 @@ public class ConsultRepository implements OnlineDescRepository {
      * non-empty.
      */
     public void clearConsultTypes() {
-        final l realm = l.k();
+        final Realm realm = Realm.getDefaultInstance();
 
-        final v<ConsultTypeBean> results = realm.a(ConsultTypeBean.class).a();
+        final RealmResults<ConsultTypeBean> results = realm.where(ConsultTypeBean.class).findAll();
 
         try {
-            realm.a(new l.a() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(l realm1) {
+                public void execute(Realm realm1) {
                     if (results.size() > 0) {
-                        results.a();
+                        results.deleteAllFromRealm();
                     }
                 }
             });

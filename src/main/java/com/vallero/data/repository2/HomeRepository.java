@@ -10,43 +10,43 @@ import com.vallero.data.api.result.UserInfo;
 import com.vallero.data.api.service.UserService;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.b.e;
-import io.reactivex.d_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
 public class HomeRepository {
 
-   public d_2<List<BannerAdsBean>> getBannerAds(){
+   public Flowable<List<BannerAdsBean>> getBannerAds(){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .getImgAd350(token).b(new UnwrapListFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .getImgAd350(token).map(new UnwrapListFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<ResStatus> uploadStatus(String status){
+   public Flowable<ResStatus> uploadStatus(String status){
       UserInfo user = UserSession.getInstance().getDefaultUser();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .deleteUser(status,user.getUserid()).b(new UnwrapResultFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .deleteUser(status,user.getUserid()).map(new UnwrapResultFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<UserInfo> login(String phone,String pass,String adi){
+   public Flowable<UserInfo> login(String phone,String pass,String adi){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .login(token,phone,pass,adi).b(new UnwrapResultFunction())
-            .a(new e<UserInfo>() {
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .login(token,phone,pass,adi).map(new UnwrapResultFunction())
+            .doOnNext(new Consumer<UserInfo>() {
          @Override
-         public void a(UserInfo userInfo) throws Exception {
+         public void accept(UserInfo userInfo) throws Exception {
             UserSession.getInstance().saveUserInfo(userInfo);
          }
-      }).b(io.reactivex.d.a.a());
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
-   public d_2<List<BannerAdsBean>> getBanners(){
+   public Flowable<List<BannerAdsBean>> getBanners(){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .getImgAd20201(token).b(new UnwrapListFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .getImgAd20201(token).map(new UnwrapListFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

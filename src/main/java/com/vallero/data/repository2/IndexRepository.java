@@ -9,10 +9,10 @@ import com.vallero.data.api.result.IndexInfo;
 import com.vallero.data.api.service.IndexService;
 import com.vallero.data.cache.CacheEntry;
 
-import io.reactivex.b.e;
-import io.reactivex.d.a;
-import io.reactivex.d_2;
-import io.realm.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
+import io.realm.Realm;
 
 /**
  * Shares its simple name with the interface it implements, hence the fully qualified name.
@@ -20,30 +20,30 @@ import io.realm.l;
 public class IndexRepository implements com.vallero.data.repository.IndexRepository {
 
     @Override
-    public d_2<IndexInfo> getIndexInfo() {
+    public Flowable<IndexInfo> getIndexInfo() {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(IndexService.class)
+        return ApiClient.getInstance().getRetrofit().create(IndexService.class)
                 .getIndexInfo(token)
-                .b(new UnwrapResultFunction<IndexInfo>())
-                .a(new e<IndexInfo>() {
+                .map(new UnwrapResultFunction<IndexInfo>())
+                .doOnNext(new Consumer<IndexInfo>() {
                     @Override
-                    public void a(IndexInfo indexInfo) throws Exception {
+                    public void accept(IndexInfo indexInfo) throws Exception {
                         Log.v("访谈1",""+indexInfo.getAdvice_url());
                         // Cache to db
-                        com.google.gson.d gson = new com.google.gson.d();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         CacheEntry entry = new CacheEntry();
                         // Every fetch uses the fixed id 1, so all index snapshots share one key.
                         entry.setId(1);
                         // The whole IndexInfo goes into one JSON field, so the cached record needs
                         // no column per field.
-                        entry.setJson(gson.a(indexInfo));
-                        l realm = l.k();
-                        realm.b();
-                        realm.a(entry);
-                        realm.c();
+                        entry.setJson(gson.toJson(indexInfo));
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.copyToRealm(entry);
+                        realm.commitTransaction();
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
 }

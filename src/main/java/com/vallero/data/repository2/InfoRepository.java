@@ -11,8 +11,8 @@ import com.vallero.data.api.result.InfoSpecialList;
 import com.vallero.data.api.result.SearchInfo;
 import com.vallero.data.api.service.InfoService;
 
-import io.reactivex.d.a;
-import io.reactivex.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -24,58 +24,58 @@ public class InfoRepository {
     /**
      * page is passed through as given; no lower bound is checked here.
      */
-    public d_2<List<CollegeEye>> getCollegeEyes(int page) {
+    public Flowable<List<CollegeEye>> getCollegeEyes(int page) {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(InfoService.class)
+        return ApiClient.getInstance().getRetrofit().create(InfoService.class)
                 .getMoreVr(token, page)
-                .b(new UnwrapListFunction<CollegeEye>())
-                .b(a.a());
+                .map(new UnwrapListFunction<CollegeEye>())
+                .subscribeOn(Schedulers.io());
     }
 
-    public d_2<List<InfoModel>> getInfoModels(int page, String type) {
+    public Flowable<List<InfoModel>> getInfoModels(int page, String type) {
         String token = TokenStore.readToken();
         return ApiClient.getInstance()
                 .getRetrofit()
-                .a(InfoService.class)
+                .create(InfoService.class)
                 .getInfoListByPage(token, page, type)
-                .b(new UnwrapListFunction<InfoModel>())
-                .b(a.a());
+                .map(new UnwrapListFunction<InfoModel>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Unlike the other calls here, this unwraps a single InfoSpecialList result rather than a
      * list.
      */
-    public d_2<InfoSpecialList> getSpecialList(int page, String status, String type) {
+    public Flowable<InfoSpecialList> getSpecialList(int page, String status, String type) {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(InfoService.class)
+        return ApiClient.getInstance().getRetrofit().create(InfoService.class)
                 .getInfoListBySubject(token, page, status, type)
-                .b(new UnwrapResultFunction<InfoSpecialList>())
-                .b(a.a());
+                .map(new UnwrapResultFunction<InfoSpecialList>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * name is sent unchanged; no trimming or empty check is made.
      */
-    public d_2<List<SearchInfo>> getSearchInfo(int page, String name) {
+    public Flowable<List<SearchInfo>> getSearchInfo(int page, String name) {
         String token = TokenStore.readToken();
         return ApiClient.getInstance()
                 .getRetrofit()
-                .a(InfoService.class)
+                .create(InfoService.class)
                 .searchHome(token, page, name)
-                .b(new UnwrapListFunction<SearchInfo>())
-                .b(a.a());
+                .map(new UnwrapListFunction<SearchInfo>())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The service takes status before page, so the argument order differs from this signature.
      */
-    public d_2<List<ExamInfoBean>> getExamInfo(int page, String status) {
+    public Flowable<List<ExamInfoBean>> getExamInfo(int page, String status) {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(InfoService.class)
+        return ApiClient.getInstance().getRetrofit().create(InfoService.class)
                 .getMoreZixunGuanggao(token, status, page)
-                .b(new UnwrapListFunction<ExamInfoBean>())
-                .b(a.a());
+                .map(new UnwrapListFunction<ExamInfoBean>())
+                .subscribeOn(Schedulers.io());
     }
 
 }

@@ -8,10 +8,10 @@ import com.vallero.data.api.service.UserService;
 import com.vallero.data.repository.LikeListRepository;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.b.e;
-import io.reactivex.d.a;
-import io.reactivex.d_2;
-import io.realm.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -21,24 +21,24 @@ import java.util.List;
 public class LikeRepository implements LikeListRepository {
 
     @Override
-    public d_2<List<LikeListBean>> getLikeList() {
+    public Flowable<List<LikeListBean>> getLikeList() {
         String token = TokenStore.readToken();
         // Precondition: a default user must be present in the session, since its id is read
         // directly.
         String userid = UserSession.getInstance().getDefaultUser().getUserid();
-        return ApiClient.getInstance().getRetrofit().a(UserService.class)
+        return ApiClient.getInstance().getRetrofit().create(UserService.class)
                 .getLikeList(token, userid)
-                .b(new UnwrapListFunction<LikeListBean>())
-                .a(new e<List<LikeListBean>>() {
+                .map(new UnwrapListFunction<LikeListBean>())
+                .doOnNext(new Consumer<List<LikeListBean>>() {
                     @Override
-                    public void a(List<LikeListBean> likeListBeen) throws Exception {
-                        l realm = l.k();
-                        realm.b();
-                        realm.b(LikeListBean.class);
-                        realm.a(likeListBeen);
-                        realm.c();
+                    public void accept(List<LikeListBean> likeListBeen) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.delete(LikeListBean.class);
+                        realm.copyToRealm(likeListBeen);
+                        realm.commitTransaction();
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 }

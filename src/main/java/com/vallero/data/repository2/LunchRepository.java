@@ -6,14 +6,14 @@ import com.vallero.data.api.client.UnwrapResultFunction;
 import com.vallero.data.api.result.LunchModel;
 import com.vallero.data.api.service.ConfigService;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 public class LunchRepository {
 
-   public d_2<LunchModel> getLunchMenu(){
+   public Flowable<LunchModel> getLunchMenu(){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(ConfigService.class)
-            .getWechatIndexImg(token).b(new UnwrapResultFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(ConfigService.class)
+            .getWechatIndexImg(token).map(new UnwrapResultFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

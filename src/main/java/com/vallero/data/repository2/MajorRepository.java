@@ -10,8 +10,8 @@ import com.vallero.data.api.result.MajorBean;
 import com.vallero.data.api.service.MajorService;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.d.a;
-import io.reactivex.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,39 +57,39 @@ public class MajorRepository {
         return groupMajors;
     }
 
-    public d_2<List<MajorBean>> getMajors(String schools, String types) {
+    public Flowable<List<MajorBean>> getMajors(String schools, String types) {
         String token = TokenStore.readToken();
-        return ApiClient.getInstance().getRetrofit().a(MajorService.class)
+        return ApiClient.getInstance().getRetrofit().create(MajorService.class)
                 .getRecommendMajor(token, schools, types)
-                .b(new UnwrapListFunction<Major>())
-                .b(new io.reactivex.b.f<List<Major>, List<MajorBean>>() {
+                .map(new UnwrapListFunction<Major>())
+                .map(new io.reactivex.functions.Function<List<Major>, List<MajorBean>>() {
                     @Override
-                    public List<MajorBean> a(List<Major> majors) throws Exception {
+                    public List<MajorBean> apply(List<Major> majors) throws Exception {
                         return groupMajors(majors);
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
-    public d_2<List<College>> getColleges(String score, String classIndex, String area, String batch, String type, String pici, String major) {
+    public Flowable<List<College>> getColleges(String score, String classIndex, String area, String batch, String type, String pici, String major) {
         String token = TokenStore.readToken();
         // Precondition: a default user must be present in the session.
         String userid = UserSession.getInstance().getDefaultUser().getUserid();
 
-        return ApiClient.getInstance().getRetrofit().a(MajorService.class)
+        return ApiClient.getInstance().getRetrofit().create(MajorService.class)
                 .getRecommendColleges(token, score, classIndex, area, batch, type, pici, major, userid)
-                .b(new UnwrapListFunction<College>())
-                .b(a.a());
+                .map(new UnwrapListFunction<College>())
+                .subscribeOn(Schedulers.io());
     }
 
-    public d_2<List<College>> getCollegesByFilter(String score, String classIndex, String area, String batch, String type, String pici, String name) {
+    public Flowable<List<College>> getCollegesByFilter(String score, String classIndex, String area, String batch, String type, String pici, String name) {
         String token = TokenStore.readToken();
         // Same precondition as getColleges.
         String userid = UserSession.getInstance().getDefaultUser().getUserid();
 
-        return ApiClient.getInstance().getRetrofit().a(MajorService.class)
+        return ApiClient.getInstance().getRetrofit().create(MajorService.class)
                 .getScoreAnalysis(token, score, classIndex, area, batch, type, pici, name, userid)
-                .b(new UnwrapListFunction<College>())
-                .b(a.a());
+                .map(new UnwrapListFunction<College>())
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -6,15 +6,15 @@ import com.vallero.data.api.client.UnwrapListFunction;
 import com.vallero.data.api.result.Msg;
 import com.vallero.data.api.service.UserService;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
 public class MessageRepository {
-   public d_2<List<Msg>> getMessages(String type){
+   public Flowable<List<Msg>> getMessages(String type){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .getMsgList(token,type).b(new UnwrapListFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .getMsgList(token,type).map(new UnwrapListFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

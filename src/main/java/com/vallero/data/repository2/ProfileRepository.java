@@ -7,16 +7,16 @@ import com.vallero.data.api.result.ResStatus;
 import com.vallero.data.api.service.UserService;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 public class ProfileRepository {
 
-   public d_2<ResStatus> updateProfile(String stuNo, String exam){
+   public Flowable<ResStatus> updateProfile(String stuNo, String exam){
       final String token = TokenStore.readToken();
       String identity = UserSession.getInstance().getDefaultUser().getUserid();
 
-      return ApiClient.getInstance().getRetrofit().a(UserService.class)
-            .bindStudent(token,identity,stuNo,exam).b(new UnwrapResultFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(UserService.class)
+            .bindStudent(token,identity,stuNo,exam).map(new UnwrapResultFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

@@ -11,10 +11,10 @@ import com.vallero.data.api.result.StudentsBean;
 import com.vallero.data.api.service.UserService;
 import com.vallero.data.session.UserSession;
 
-import io.reactivex.b.e;
-import io.reactivex.d.a;
-import io.reactivex.d_2;
-import io.realm.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -26,18 +26,18 @@ public class StudentRepository {
     private UserService userApi;
 
     public StudentRepository() {
-        userApi = ApiClient.getInstance().getRetrofit().a(UserService.class);
+        userApi = ApiClient.getInstance().getRetrofit().create(UserService.class);
     }
 
-    public d_2<List<StudentsBean>> getStudents2() {
+    public Flowable<List<StudentsBean>> getStudents2() {
         String token = TokenStore.readToken();
         // Precondition: the session must hold a default user, since its id is read directly.
         String userid = UserSession.getInstance().getDefaultUser().getUserid();
 
         return userApi.getBindStudents(token, userid)
-                .b(new io.reactivex.b.f<BaseApi<BindUserInfo>, List<StudentsBean>>() {
+                .map(new io.reactivex.functions.Function<BaseApi<BindUserInfo>, List<StudentsBean>>() {
                     @Override
-                    public List<StudentsBean> a(BaseApi<BindUserInfo> studentsBaseApi) throws Exception {
+                    public List<StudentsBean> apply(BaseApi<BindUserInfo> studentsBaseApi) throws Exception {
                         // Success is only the exact string "200". Any other code becomes a
                         // ResultException carrying the server code and message.
                         if (!studentsBaseApi.getResult_code().equals("200")) {
@@ -51,35 +51,35 @@ public class StudentRepository {
                         return studentsBaseApi.getResult().getStudents();
                     }
                 })
-                .a(new e<List<StudentsBean>>() {
+                .doOnNext(new Consumer<List<StudentsBean>>() {
                     @Override
-                    public void a(List<StudentsBean> studentsBeen) throws Exception {
-                        l realm = l.k();
-                        realm.b();
-                        realm.b(StudentsBean.class);
-                        realm.a(studentsBeen);
-                        realm.c();
+                    public void accept(List<StudentsBean> studentsBeen) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.delete(StudentsBean.class);
+                        realm.copyToRealm(studentsBeen);
+                        realm.commitTransaction();
                     }
                 })
-                .b(a.a());
+                .subscribeOn(Schedulers.io());
     }
 
-    public d_2<ResStatus> bindUser(String uid) {
+    public Flowable<ResStatus> bindUser(String uid) {
         String token = TokenStore.readToken();
         // Same precondition as getStudents2: a default user must be present.
         String userid = UserSession.getInstance().getDefaultUser().getUserid();
 
         return userApi.unbindStudent(token, uid, userid)
-                .b(new UnwrapResultFunction<ResStatus>())
-                .b(a.a());
+                .map(new UnwrapResultFunction<ResStatus>())
+                .subscribeOn(Schedulers.io());
     }
 
-    public d_2<ResStatus> unbindUser(String stuId, String type, String relation) {
+    public Flowable<ResStatus> unbindUser(String stuId, String type, String relation) {
         // Sends the token but no session user id.
         String token = TokenStore.readToken();
 
         return userApi.appoint(token, stuId, type, relation)
-                .b(new UnwrapResultFunction<ResStatus>())
-                .b(a.a());
+                .map(new UnwrapResultFunction<ResStatus>())
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -6,16 +6,16 @@ import com.vallero.data.api.client.UnwrapListFunction;
 import com.vallero.data.api.result.TimeLine;
 import com.vallero.data.api.service.IndexService;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
 public class TimeLineRepository {
 
-   public d_2<List<TimeLine>> getTimeLines(){
+   public Flowable<List<TimeLine>> getTimeLines(){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(IndexService.class)
-            .getTimeline(token).b(new UnwrapListFunction())
-            .b(io.reactivex.d.a.a());
+      return ApiClient.getInstance().getRetrofit().create(IndexService.class)
+            .getTimeline(token).map(new UnwrapListFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

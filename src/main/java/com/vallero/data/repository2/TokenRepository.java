@@ -8,27 +8,27 @@ import com.vallero.data.api.result.BaseApi;
 import com.vallero.data.api.result.TokenModel;
 import com.vallero.data.api.service.InfoService;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 public class TokenRepository {
-   public d_2<TokenModel> fetchToken(String code){
-      return ApiClient.getInstance().getRetrofit().a(InfoService.class)
-            .getAccessToken(code).b(new UnwrapResultFunction())
-            .b(io.reactivex.d.a.a());
+   public Flowable<TokenModel> fetchToken(String code){
+      return ApiClient.getInstance().getRetrofit().create(InfoService.class)
+            .getAccessToken(code).map(new UnwrapResultFunction())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 
    // The request key is the Base64 of today's date (yyyyMMdd) followed by the app key
-   public b_2<BaseApi<TokenModel>> createTokenCall(){
+   public Call<BaseApi<TokenModel>> createTokenCall(){
       SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.CHINESE);
       String date = format.format(new Date());
       String token = Base64.encodeToString((date + "YOUR_APP_KEY").getBytes(),Base64.NO_WRAP);
-      return ApiClient.getInstance().getRetrofit().a(InfoService.class)
+      return ApiClient.getInstance().getRetrofit().create(InfoService.class)
             .getAccessTokenCall(token);
    }
 

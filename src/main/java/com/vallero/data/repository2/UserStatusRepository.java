@@ -6,8 +6,8 @@ import com.vallero.data.api.client.UnwrapResultFunction;
 import com.vallero.data.api.result.ResStatus;
 import com.vallero.data.api.service.UserService;
 
-import io.reactivex.d.a;
-import io.reactivex.d_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 /**
  * Stateless; the token is read fresh on every call.
@@ -17,12 +17,12 @@ public class UserStatusRepository {
     /**
      * Both arguments go to the service exactly as given.
      */
-    public d_2<ResStatus> updateUserStatus(String userid, String type) {
+    public Flowable<ResStatus> updateUserStatus(String userid, String type) {
         String token = TokenStore.readToken();
 
-        return ApiClient.getInstance().getRetrofit().a(UserService.class)
-                .submitAdviceByPhone(token, userid, type)
-                .b(new UnwrapResultFunction<ResStatus>())
-                .b(a.a());
+        return ApiClient.getInstance().getRetrofit().create(UserService.class)
+                .submitAdvice(token, userid, type)
+                .map(new UnwrapResultFunction<ResStatus>())
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -6,29 +6,29 @@ import com.vallero.data.api.client.UnwrapListFunction;
 import com.vallero.data.api.result.Zone;
 import com.vallero.data.api.service.ConfigService;
 
-import io.reactivex.b.e;
-import io.reactivex.d_2;
-import io.realm.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.realm.Realm;
 
 import java.util.List;
 
 public class ZoneRepository implements com.vallero.data.repository.ZoneRepository {
 
    @Override
-   public d_2<List<Zone>> getZones(){
+   public Flowable<List<Zone>> getZones(){
       final String token = TokenStore.readToken();
-      return ApiClient.getInstance().getRetrofit().a(ConfigService.class)
-            .getConfig(token).b(new UnwrapListFunction())
-            .a(new e<List<Zone>>() {
+      return ApiClient.getInstance().getRetrofit().create(ConfigService.class)
+            .getConfig(token).map(new UnwrapListFunction())
+            .doOnNext(new Consumer<List<Zone>>() {
                @Override
-               public void a(List<Zone> zones) throws Exception {
+               public void accept(List<Zone> zones) throws Exception {
                   // Replace the cached zones with the fresh list
-                  l realm = l.k();
-                  realm.b();
-                  realm.b(Zone.class);
-                  realm.a(zones);
-                  realm.c();
+                  Realm realm = Realm.getDefaultInstance();
+                  realm.beginTransaction();
+                  realm.delete(Zone.class);
+                  realm.copyToRealm(zones);
+                  realm.commitTransaction();
                }
-            }).b(io.reactivex.d.a.a());
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 }

@@ -2,7 +2,7 @@ package com.vallero.data.session;
 
 import com.vallero.data.api.result.UserInfo;
 
-import io.realm.l;
+import io.realm.Realm;
 
 /**
  * 管理用户会话类
@@ -24,10 +24,10 @@ public class UserSession {
    }
 
    private void clearUserInfo(){
-      l realm = l.k();
-      realm.b();
-      realm.b(UserInfo.class);
-      realm.c();
+      Realm realm = Realm.getDefaultInstance();
+      realm.beginTransaction();
+      realm.delete(UserInfo.class);
+      realm.commitTransaction();
    }
 
    private void clearNotes(){
@@ -39,10 +39,10 @@ public class UserSession {
    }
 
    public void saveUserInfo(UserInfo userInfo){
-      l realm = l.k();
-      realm.b();
-      realm.a(userInfo);
-      realm.c();
+      Realm realm = Realm.getDefaultInstance();
+      realm.beginTransaction();
+      realm.copyToRealm(userInfo);
+      realm.commitTransaction();
    }
 
    // Always returns a fixed user, not the stored one

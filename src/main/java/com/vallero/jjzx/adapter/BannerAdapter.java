@@ -99,6 +99,13 @@ public class BannerAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * True while a list shows this adapter, which then observes it.
+     */
+    public boolean isAttached() {
+        return hasObservers();
+    }
+
     public BannerViewHolder createBannerHolder(ViewGroup parent, int vType) {
         return new BannerViewHolder(LayoutInflater.from(context).inflate(R.layout.item_ad, parent, false));
     }

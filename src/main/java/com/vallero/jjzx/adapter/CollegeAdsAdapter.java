@@ -73,7 +73,7 @@ public class CollegeAdsAdapter extends BaseAdapter {
         holder.titleText.setText(ad.getName());
         // Ads without an icon skip the image load.
         if (!StringUtils.isEmpty(ad.getIcon())){
-            Picasso.a(context).a(ad.getIcon()).a(holder.recommendImage);
+            Picasso.with(context).load(ad.getIcon()).into(holder.recommendImage);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.bean.ConsultScore;
-import com.vallero.jjzx.event.ConsultScoreEvent;
+import com.vallero.jjzx.event.MessageEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 /**
- * Grid of consult-score icons; tapping one sends a ConsultScoreEvent with its position and consult
+ * Grid of consult-score icons; tapping one sends a MessageEvent with its position and consult
  * type.
  */
 public class ConsultScoreAdapter extends BaseAdapter {
@@ -75,7 +75,7 @@ public class ConsultScoreAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a().c(new ConsultScoreEvent(position, score.getConsultType()));
+                EventBus.getDefault().post(new MessageEvent(position, score.getConsultType()));
 
             }
         });

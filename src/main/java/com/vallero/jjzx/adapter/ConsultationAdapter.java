@@ -23,14 +23,14 @@ public class ConsultationAdapter extends ExpandableSectionAdapter<ConsultationAd
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type other than TYPE_HEADER gets a content holder.
-        return createViewHolder(parent, viewType);
+        return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((ItemViewHolder) holder, position);
+    public void onBindViewHolder(ExpandableSectionAdapter.ItemViewHolder holder, int position) {
+        bindItemViewHolder(holder, position);
     }
 
 
@@ -75,16 +75,16 @@ public class ConsultationAdapter extends ExpandableSectionAdapter<ConsultationAd
         }
     }
 
-    public void bindViewHolder(ItemViewHolder holder, int position) {
+    public void bindItemViewHolder(ItemViewHolder holder, int position) {
         // The holder must match the row's type, a header holder for TYPE_HEADER and a content
         // holder otherwise, or the cast fails.
-        if (a(position) != ExpandableSectionAdapter.TYPE_HEADER)
+        if (getItemViewType(position) != ExpandableSectionAdapter.TYPE_HEADER)
             ((ContentViewHolder) holder).bindContent(position);
         else
             ((HeaderViewHolder) holder).bindHeader(position);
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType != TYPE_HEADER)
             return new ContentViewHolder(inflate2(R.layout.item_consultation_content, parent));
         else

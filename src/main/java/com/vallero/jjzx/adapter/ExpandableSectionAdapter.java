@@ -18,7 +18,7 @@ import java.util.List;
  * next header. items holds everything, visibleItems what is shown, and visibleIndexes[i] is the
  * index in items of visibleItems[i]; the two lists must always change together.
  */
-public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapter.Item> extends RecyclerView.a<ExpandableSectionAdapter.ItemViewHolder> {
+public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapter.Item> extends RecyclerView.Adapter<ExpandableSectionAdapter.ItemViewHolder> {
 
     protected Context context;
     protected List<T> items = new ArrayList<>();
@@ -45,12 +45,12 @@ public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapte
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return visibleItems == null? 0 :visibleItems.size();
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return visibleItems.get(position).viewType;
     }
 
@@ -120,7 +120,7 @@ public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapte
             }
         }
         this.visibleItems = visible;
-        d();
+        notifyDataSetChanged();
     }
 
 
@@ -141,7 +141,7 @@ public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapte
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -163,12 +163,12 @@ public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapte
             visibleIndexes.add(insertPosition, sourceIndex);
             sourceIndex++;
         }
-         b(position + 1, added);
+         notifyItemRangeInserted(position + 1, added);
 
         int pos = visibleIndexes.get(position);
         expandedStates.put(pos, 1);
         if (refresh) {
-            c(position);
+            notifyItemChanged(position);
         }
     }
 
@@ -183,11 +183,11 @@ public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapte
             visibleIndexes.remove(position + 1);
             sourceIndex++;
         }
-         c(position + 1, removed);
+         notifyItemRangeRemoved(position + 1, removed);
         int index = visibleIndexes.get(position);
         expandedStates.delete(index);
         if (refresh) {
-            c(position);
+            notifyItemChanged(position);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class ExpandableSectionAdapter<T extends ExpandableSectionAdapte
         // Walks from the end so collapsing one section does not shift the positions still to be
         // visited.
         for (int i = visibleItems.size() - 1; i >= 0; i--)
-            if (i != position && a(i) == TYPE_HEADER && isExpanded(i)) {
+            if (i != position && getItemViewType(i) == TYPE_HEADER && isExpanded(i)) {
                 collapse(i, true);
             }
     }

@@ -1,40 +1,41 @@
 package com.vallero.jjzx.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pages come from the list given to setFragments, which is kept, not copied; every page title is
  * empty.
  */
-public class FragmentListAdapter extends t {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
-    private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
+    private List<Fragment> fragments = new ArrayList<Fragment>();
 
-    public FragmentListAdapter(q fm) {
+    public FragmentListAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Positions outside the list throw IndexOutOfBoundsException.
         return fragments.get(position);
     }
 
-    public void setFragments(ArrayList<Fragment> fragments) {
+    public void setFragments(List<Fragment> fragments) {
         this.fragments = fragments;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return "";
     }
 }

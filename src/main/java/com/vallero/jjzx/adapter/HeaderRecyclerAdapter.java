@@ -13,7 +13,7 @@ import java.util.List;
  * Optional single header at position 0, then one row per item; subclasses bind only data rows and
  * receive positions already shifted back by one when a header is set.
  */
-public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.a<RecyclerView.ViewHolder> {
+public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected List<T> items = new ArrayList<>();
     private OnItemClickListener itemClickListener;
@@ -22,30 +22,30 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.a<RecyclerVi
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return headerView == null ? items.size() : items.size() + 1;
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // View type 0 marks the header and exists only while headerView is set; every data row is
-        // type 1, so createViewHolder only ever receives 1.
+        // type 1, so createItemViewHolder only ever receives 1.
         return  headerView == null ? 1: position == 0 ? 0 : 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (headerView != null && viewType == 0) {
             return new HeaderViewHolder(headerView);
         } else {
-            return createViewHolder(parent, viewType);
+            return createItemViewHolder(parent, viewType);
         }
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header rows carry no item, so binding stops here.
-        if(a(position) == 0){
+        if(getItemViewType(position) == 0){
             return;
         }
 
@@ -68,52 +68,52 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.a<RecyclerVi
     public abstract void bindItem(final RecyclerView.ViewHolder holder, final int position, final T item);
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
 
-            gridLayoutManager.a(new GridLayoutManager.b() {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int a(int position) {
+                public int getSpanSize(int position) {
                     // The header row takes its span size from the grid layout manager; every data
                     // row takes 1. Only a GridLayoutManager present at this call gets the lookup.
-                    return HeaderRecyclerAdapter.this.a(position) == 0 ? gridLayoutManager.a() : 1;
+                    return HeaderRecyclerAdapter.this.getItemViewType(position) == 0 ? gridLayoutManager.getSpanCount() : 1;
                 }
             });
         }
     }
 
-    public abstract RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
 
     @Override
-    public void c(RecyclerView.ViewHolder holder) {
-        super.c(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         // Applies to whatever sits at layout position 0, header or data row.
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams
                 && holder.getLayoutPosition() == 0) {
             StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
-            p.a(true);
+            p.setFullSpan(true);
         }
     }
 
     public void setHeaderView(View headerView) {
         // Setting a header moves every data row down by one position.
         this.headerView = headerView;
-        d(0);
+        notifyItemInserted(0);
     }
 
     public void addItems(List<T> itemsToAdd) {
         items.addAll(itemsToAdd);
-        d();
+        notifyDataSetChanged();
     }
 
     public void setItems(List<T> itemsToSet) {
         // The list is kept, not copied, so later changes by the caller show in the adapter.
         this.items = itemsToSet;
-        d();
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener<T> {

@@ -84,9 +84,9 @@ public class HomeGzAdapter extends DelegateAdapter.Adapter {
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // A 2dp by 10dp line, fixed in width by MODE_EXACTLY and offset 5dp from the
                 // bottom.
-                indicator.setLineHeight(DensityUtil.dpToPx(2f, activity.getResources()));
-                indicator.setLineWidth(DensityUtil.dpToPx(10f, activity.getResources()));
-                indicator.setYOffset(DensityUtil.dpToPx(5f, activity.getResources()));
+                indicator.setLineHeight(DensityUtil.dp2px(2f, activity.getResources()));
+                indicator.setLineWidth(DensityUtil.dp2px(10f, activity.getResources()));
+                indicator.setYOffset(DensityUtil.dp2px(5f, activity.getResources()));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(activity.getResources().getColor(R.color.main_color));

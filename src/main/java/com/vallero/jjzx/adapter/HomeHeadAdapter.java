@@ -50,7 +50,7 @@ public class HomeHeadAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         adView=((ViewHolder)holder).adview;
         // 16:9 banner across the screen width minus 60dp
-        int height=(int) ((DensityUtil.getInstance(activity).getScreenWidth() - DensityUtil.dpToPx(60.0f, activity.getResources())) / 16.0f * 9.0f);
+        int height=(int) ((DensityUtil.getInstance(activity).getScreenWidth() - DensityUtil.dp2px(60.0f, activity.getResources())) / 16.0f * 9.0f);
         // For example, a 1080px-wide screen at density 3 gives (1080 - 180) / 16 * 9 = 506.25,
         // which the cast truncates to 506px.
         adView.getLayoutParams().height=height;

@@ -33,7 +33,7 @@ public class ImAdapter extends HeaderRecyclerAdapter<OnlineDesc> {
 
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, final OnlineDesc model) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position, final OnlineDesc model) {
         ViewHolder viewHolder= (ViewHolder) holder;
         viewHolder.mTvMessage.setText(model.getDesc());
     }
@@ -43,7 +43,7 @@ public class ImAdapter extends HeaderRecyclerAdapter<OnlineDesc> {
      */
     public void addDesc(OnlineDesc desc){
         items.add(desc);
-        d();
+        notifyDataSetChanged();
     }
     /**
      * Removes only the first sent message (user type 1) whose text equals desc; if nothing
@@ -54,7 +54,7 @@ public class ImAdapter extends HeaderRecyclerAdapter<OnlineDesc> {
             // The Integer from valueOf is unboxed for the == 1 test, so it compares by value.
             if (Integer.valueOf(item.getUser_type()) == 1 && item.getDesc().equals(desc)){
                 items.remove(item);
-                d();
+                notifyDataSetChanged();
                 // Leaving the loop right after the removal keeps the for-each iterator from
                 // running over the changed list.
                 break;
@@ -68,7 +68,7 @@ public class ImAdapter extends HeaderRecyclerAdapter<OnlineDesc> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
     }
@@ -86,7 +86,7 @@ public class ImAdapter extends HeaderRecyclerAdapter<OnlineDesc> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 
         // Any view type other than 1 gets the received layout.
         if (viewType == 1) {

@@ -30,11 +30,11 @@ public class InfoListAdapter extends HeaderRecyclerAdapter<InfoModel> {
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, final InfoModel info) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position, final InfoModel info) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Every row shows the eye icon, whatever the item.
         viewHolder.mTypeIcon.setImageResource(R.mipmap.ic_eye);
-        Picasso.a(context).a(info.getCover_url()).a(new CropCircleTransformation()).a(viewHolder.mIvAd);
+        Picasso.with(context).load(info.getCover_url()).transform(new CropCircleTransformation()).into(viewHolder.mIvAd);
         viewHolder.mDynamicTitile.setText(info.getTitle());
         // The "" prefix turns the count into text, because setText with an int would be read as a
         // string resource id.
@@ -51,7 +51,7 @@ public class InfoListAdapter extends HeaderRecyclerAdapter<InfoModel> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_dynamic, parent, false);
         return  new ViewHolder(view);
     }
@@ -72,7 +72,7 @@ public class InfoListAdapter extends HeaderRecyclerAdapter<InfoModel> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
     }

@@ -16,13 +16,13 @@ public class LoginFootAdapter$ViewHolder_ViewBinding<T extends LoginFootAdapter.
   public LoginFootAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.adview = butterknife.a.b.a(source, R.id.ad_view_pager, "field 'adview'", AdViewPager.class);
+    target.adview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_view_pager, "field 'adview'", AdViewPager.class);
   }
 
   /**
    * Nulls adview and the target; a second call throws IllegalStateException.
    */
-  @Override public void a() {
+  @Override public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.a_2;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.util.DensityUtil;
 import com.vallero.jjzx.view.AdViewPager;
@@ -16,9 +16,9 @@ import com.vallero.jjzx.view.AdViewPager;
 /**
  * Header with a single item that holds the auto-sliding banner pager.
  */
-public class LoginFootAdapter extends a_2.a<RecyclerView.ViewHolder> {
+public class LoginFootAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
 
-    private com.alibaba.android.vlayout.b layoutHelper;
+    private com.alibaba.android.vlayout.LayoutHelper layoutHelper;
     private Activity activity;
     /**
      * img adapter
@@ -28,19 +28,19 @@ public class LoginFootAdapter extends a_2.a<RecyclerView.ViewHolder> {
     private AdViewPager adPager;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Always 1.
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.layout_home_head, parent, false);
         return new LoginFootAdapter.ViewHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder baseViewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int position) {
         adPager = ((ViewHolder) baseViewHolder).adview;
         // 16:9 banner across the screen width minus 40dp of margins
         int h = (int) ((DensityUtil.getInstance(activity).getScreenWidth() - DensityUtil.dp2px(40.0F, activity.getResources())) / 16.0f * 9);
@@ -57,7 +57,7 @@ public class LoginFootAdapter extends a_2.a<RecyclerView.ViewHolder> {
 
 
     @Override
-    public com.alibaba.android.vlayout.b e() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
@@ -67,7 +67,7 @@ public class LoginFootAdapter extends a_2.a<RecyclerView.ViewHolder> {
 
         ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

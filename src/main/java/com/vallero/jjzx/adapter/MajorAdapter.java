@@ -37,7 +37,7 @@ public class MajorAdapter extends HeaderRecyclerAdapter<MajorBean> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.item_help_major, parent, false);
         return new MajorViewHolder(view);
     }

@@ -17,16 +17,16 @@ public class MessageAdapter$ViewHolder_ViewBinding<T extends MessageAdapter.View
   public MessageAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mMsgDate = butterknife.a.b.a(source, R.id.msg_date, "field 'mMsgDate'", TextView.class);
-    target.mMsgTitile = butterknife.a.b.a(source, R.id.msg_titile, "field 'mMsgTitile'", TextView.class);
-    target.mLayoutItemMsg = butterknife.a.b.a(source, R.id.layout_item_msg, "field 'mLayoutItemMsg'", LinearLayout.class);
+    target.mMsgDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.msg_date, "field 'mMsgDate'", TextView.class);
+    target.mMsgTitile = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.msg_titile, "field 'mMsgTitile'", TextView.class);
+    target.mLayoutItemMsg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_item_msg, "field 'mLayoutItemMsg'", LinearLayout.class);
   }
 
   /**
    * Nulls the three fields and the target; calling it again throws IllegalStateException instead
    * of clearing twice.
    */
-  @Override public void a() {
+  @Override public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

@@ -28,7 +28,7 @@ public class MessageAdapter extends HeaderRecyclerAdapter<Msg> {
 
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, final Msg msg) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position, final Msg msg) {
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.mMsgTitile.setText(msg.getTitle());
         viewHolder.mMsgDate.setText(msg.getTime());
@@ -44,7 +44,7 @@ public class MessageAdapter extends HeaderRecyclerAdapter<Msg> {
 
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_msg, parent, false);
         return new ViewHolder(view);
     }
@@ -67,7 +67,7 @@ public class MessageAdapter extends HeaderRecyclerAdapter<Msg> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.vallero.jjzx.R;
 import com.vallero.jjzx.util.CropCircleTransformation;
 import com.vallero.jjzx.util.DensityUtil;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.r;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Info list with an optional cover image, a badge for popular items and a view count; a tap hands
@@ -57,7 +57,7 @@ public class RecruitInfoAdapter extends HeaderRecyclerAdapter<InfoModel> {
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, final InfoModel info) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position, final InfoModel info) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Items without a cover hide both the image and its holder view; visibility is set in both
         // branches because rows are recycled.
@@ -66,13 +66,13 @@ public class RecruitInfoAdapter extends HeaderRecyclerAdapter<InfoModel> {
             viewHolder.mHolderview.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(imageWidth, imageHeight);
             viewHolder.mIvAd.setLayoutParams(layoutParams);
-            r request = Picasso.a(context).a(info.getCover_url());
+            RequestCreator request = Picasso.with(context).load(info.getCover_url());
             // The round crop is applied only when useTransform is set; the two-argument
             // constructor leaves it off.
             if (useTransform) {
-                request.a(new CropCircleTransformation());
+                request.transform(new CropCircleTransformation());
             }
-            request.a(viewHolder.mIvAd);
+            request.into(viewHolder.mIvAd);
 
         } else {
             viewHolder.mIvAd.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class RecruitInfoAdapter extends HeaderRecyclerAdapter<InfoModel> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_infomation, parent, false);
         return new ViewHolder(view);
     }
@@ -129,7 +129,7 @@ public class RecruitInfoAdapter extends HeaderRecyclerAdapter<InfoModel> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
     }

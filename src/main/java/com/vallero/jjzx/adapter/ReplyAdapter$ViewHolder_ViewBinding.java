@@ -16,14 +16,14 @@ public class ReplyAdapter$ViewHolder_ViewBinding<T extends ReplyAdapter.ViewHold
   public ReplyAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mReplyPerson = butterknife.a.b.a(source, R.id.replyPerson, "field 'mReplyPerson'", TextView.class);
-    target.mReplyContent = butterknife.a.b.a(source, R.id.replyContent, "field 'mReplyContent'", TextView.class);
+    target.mReplyPerson = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.replyPerson, "field 'mReplyPerson'", TextView.class);
+    target.mReplyContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.replyContent, "field 'mReplyContent'", TextView.class);
   }
 
   /**
    * Nulls both fields and the target; a second call throws IllegalStateException.
    */
-  @Override public void a() {
+  @Override public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

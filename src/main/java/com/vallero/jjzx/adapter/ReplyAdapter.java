@@ -25,7 +25,7 @@ public class ReplyAdapter extends HeaderRecyclerAdapter<CommentModel.ResultBean.
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, final CommentModel.ResultBean.ReplyListBean replyListBean) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position, final CommentModel.ResultBean.ReplyListBean replyListBean) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // A null or empty login name falls back to the anonymous label; both forms end in a
         // full-width colon.
@@ -39,7 +39,7 @@ public class ReplyAdapter extends HeaderRecyclerAdapter<CommentModel.ResultBean.
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_reply, parent, false);
         return new ViewHolder(view);
     }
@@ -51,7 +51,7 @@ public class ReplyAdapter extends HeaderRecyclerAdapter<CommentModel.ResultBean.
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

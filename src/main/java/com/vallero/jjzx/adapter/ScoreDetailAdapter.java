@@ -41,7 +41,7 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
     }
 
     /**
-     * The section type doubles as the view type, so onCreateViewHolder and bindItem must agree on
+     * The section type doubles as the view type, so createItemViewHolder and bindItem must agree on
      * the same numbers 1 to 5.
      */
     @Override
@@ -51,7 +51,7 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
 
     /**
      * Type 1 has no case here because the spacer row carries no data. The casts below rely on
-     * onCreateViewHolder having built the matching holder for the same type.
+     * createItemViewHolder having built the matching holder for the same type.
      */
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position, CollegeSection item) {
@@ -252,7 +252,7 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
      * Any type not listed builds a course row, because default shares the case-3 branch.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int type) {
         View view;
 
         switch (type) {
@@ -261,7 +261,7 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
                 view = new View(context);
                 // The spacer is 10 dp tall, converted to pixels for the current screen density,
                 // and its width follows the parent.
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(10.0F, context.getResources()));
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(10.0F, context.getResources()));
                 view.setLayoutParams(params);
                 return new EmptyViewHolder(view);
             case 2:

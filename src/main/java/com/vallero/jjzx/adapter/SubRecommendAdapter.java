@@ -21,7 +21,7 @@ import com.vallero.data.api.result.CollegeAd;
 import com.vallero.data.api.result.CollegeAdsBean;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.commen.CollegeAdCallback;
-import com.vallero.jjzx.util.Params;
+import com.vallero.jjzx.util.RequestParams;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
         ad.setAdId(bean.getAd_id());
         listener.onCollegeAd(ad);
 
-        Params    params    = new Params.Builder()
+        RequestParams params = new RequestParams.Builder()
                 .setViewType("Click")
                 .setMainType("ad")
                 .setMainId(bean.getAd_id())
@@ -188,6 +188,13 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
 
 
 
+
+    /**
+     * True while a list shows this adapter, which then observes it.
+     */
+    public boolean isAttached() {
+        return hasObservers();
+    }
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {

@@ -67,7 +67,7 @@ public class UserAmAdapter extends HeaderRecyclerAdapter<StudentsBean> {
 
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
          View view = LayoutInflater.from(context).inflate(R.layout.item_am_student, parent, false);
         return new ViewHolder(view);
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.vallero.jjzx.R;
 
 /**
- * Fields set here must match UserLqAdapter.ViewHolder by name; a() nulls them and drops the
+ * Fields set here must match UserLqAdapter.ViewHolder by name; unbind() nulls them and drops the
  * target.
  */
 public class UserLqAdapter$ViewHolder_ViewBinding<T extends UserLqAdapter.ViewHolder> implements Unbinder {
@@ -18,16 +18,16 @@ public class UserLqAdapter$ViewHolder_ViewBinding<T extends UserLqAdapter.ViewHo
   public UserLqAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mLqName = butterknife.a.b.a(source, R.id.bind_lq_name, "field 'mLqName'", TextView.class);
-    target.mStuCard = butterknife.a.b.a(source, R.id.txt_stu_card, "field 'mStuCard'", TextView.class);
-    target.mStuNo = butterknife.a.b.a(source, R.id.txt_stu_no, "field 'mStuNo'", TextView.class);
-    target.mBtnSerachLq = butterknife.a.b.a(source, R.id.btn_search_lq, "field 'mBtnSerachLq'", Button.class);
+    target.mLqName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bind_lq_name, "field 'mLqName'", TextView.class);
+    target.mStuCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_stu_card, "field 'mStuCard'", TextView.class);
+    target.mStuNo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_stu_no, "field 'mStuNo'", TextView.class);
+    target.mBtnSerachLq = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_search_lq, "field 'mBtnSerachLq'", Button.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     T target = this.target;
-    // Only the first a() succeeds; later calls throw because target is already null.
+    // Only the first unbind() succeeds; later calls throw because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.mLqName = null;

@@ -59,7 +59,7 @@ public class UserLqAdapter extends HeaderRecyclerAdapter<StudentsBean> {
 
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_lq_student, parent, false);
         return new ViewHolder(view);
     }

@@ -3,7 +3,7 @@ package com.vallero.jjzx.commen;
 import android.app.Activity;
 
 import com.vallero.data.api.client.ResultException;
-import com.vallero.jjzx.presenter.base.BasePresenter;
+import com.vallero.jjzx.presenter2.BasePresenter;
 import com.vallero.jjzx.ui.base.ActivityStack;
 import com.vallero.jjzx.ui.base.LoadingView;
 import com.vallero.jjzx.util.NetworkUtils;

@@ -12,8 +12,8 @@ public interface AdListPresenter extends BasePresenter {
     public interface AdListView extends LoadingView {
         public void showAds(List<CollegeAd> ads);
         public void appendAds(List<CollegeAd> ads);
-        public void showLoading8();
-        public void hideLoading6();
+        public void showNoMore();
+        public void showLoadFailed();
     }
     void loadAds();
     void refresh();

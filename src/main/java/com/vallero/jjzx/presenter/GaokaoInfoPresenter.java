@@ -11,8 +11,8 @@ public interface GaokaoInfoPresenter extends BasePresenter {
     public interface GaokaoInfoView extends LoadingView {
         public void showGaokaoInfo(GaokaoInfoBean.ResultBean gaokaoInfo);
         public void appendGaokaoInfo(GaokaoInfoBean.ResultBean gaokaoInfo);
-        public void showLoading();
-        public void hideLoading();
+        public void finishLoading();
+        public void finishLoadingNoMore();
 
     }
     void loadGaokaoInfo();

@@ -18,7 +18,7 @@ public interface InfoDetailPresenter extends BasePresenter {
          * Like state arrives as a string, not a boolean.
          */
         public void showLikeState(String like);
-        public void showLoading6();
+        public void showPublishFailed();
         public void showError(String msg);
         public void showMessage(String msg);
     }

@@ -13,8 +13,8 @@ public interface MsgPresenter extends BasePresenter {
     public interface MsgView extends LoadingView {
         public void showMsgs(List<Msg> msgs);
         public void appendMsgs(List<Msg> msgs);
-        public void showLoading9();
-        public void hideLoading7();
+        public void showNoMore();
+        public void showLoadFailed();
     }
     void loadMsgs();
     void refresh();

@@ -26,7 +26,7 @@ public class AdmInfoPresenter extends BasePresenter
     public void loadAdm(String fraculty,String type,String year) {
         // The fetched list goes to view.showAdm unchanged, with no filtering and no empty check
         // here.
-        api.fetchAdmList(fraculty,type,year).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<AdmInfo>>(view,this,true) {
+        api.fetchAdmList(fraculty,type,year).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<AdmInfo>>(view,this,true) {
             @Override
             protected void onSuccess(List<AdmInfo> data) {
                 view.showAdm(data);

@@ -31,7 +31,7 @@ public class CollegeAdPresenter extends BasePresenter
         // The type is stored and paging reset before the first page is requested.
         this.keyword=type;
         page=1;
-        api.getCollegeAdsByType(page,type).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<CollegeAd>>(view,this,false) {
+        api.getCollegeAdsByType(page,type).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<CollegeAd>>(view,this,false) {
             @Override
             protected void onSuccess(List<CollegeAd> data) {
                  if(data.size()>0){
@@ -53,7 +53,7 @@ public class CollegeAdPresenter extends BasePresenter
     public void refresh() {
         // Fetches the next page of the stored type. page advances only on a non-empty result, so
         // an empty or failed fetch asks for the same page again.
-        api.getCollegeAdsByType(page+1,keyword).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<CollegeAd>>(view,this,false) {
+        api.getCollegeAdsByType(page+1,keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<CollegeAd>>(view,this,false) {
              @Override
              protected void onSuccess(List<CollegeAd> data) {
                  if(data.size()>0){
@@ -75,7 +75,7 @@ public class CollegeAdPresenter extends BasePresenter
     public void loadCollegeAdDetail(String name) {
         // A lookup by name replaces the shown list through showCollegeAd without touching page or
         // keyword.
-        api.getCollegeAdsByName(name).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<CollegeAd>>(view,this,true) {
+        api.getCollegeAdsByType(name).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<CollegeAd>>(view,this,true) {
             @Override
             protected void onSuccess(List<CollegeAd> data) {
                 view.showCollegeAd(data);

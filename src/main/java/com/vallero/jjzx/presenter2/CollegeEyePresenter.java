@@ -28,7 +28,7 @@ public class CollegeEyePresenter extends BasePresenter
     public void loadEyes() {
         this.page=1;
           // The first page is requested with the reset value, so a reload always starts over.
-          api.getCollegeEyes(page).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<CollegeEye>>(view,this,false) {
+          api.getCollegeEyes(page).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<CollegeEye>>(view,this,false) {
               @Override
               protected void onSuccess(List<CollegeEye> data) {
                   if (data.size()>0){
@@ -49,7 +49,7 @@ public class CollegeEyePresenter extends BasePresenter
     public void loadMoreEyes() {
        // Asks for page+1; page is bumped only after a non-empty result, so an empty or failed page
        // is requested again on the next call.
-       api.getCollegeEyes(page+1).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<CollegeEye>>(view,this,false) {
+       api.getCollegeEyes(page+1).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<CollegeEye>>(view,this,false) {
            @Override
            protected void onSuccess(List<CollegeEye> data) {
                if(data.size()>0){

@@ -32,7 +32,7 @@ public class CollegeSearchPresenter extends BasePresenter implements
     public void searchColleges(SearchCondition condition) {
         // The seven search fields are passed by position in this order. The repository signature
         // must keep the same order, or filters get swapped.
-        api.getColleges(condition.getProvince(), condition.getType(), condition.getLevel(), condition.getNature(), condition.getFeature(), condition.getBatch(), condition.getKeyword())
+        api.getColleges(condition.getScore(), condition.getExt(), condition.getType(), condition.getYear(), condition.getBatch(), condition.getProvince(), condition.getSchool())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<College>>(view, this, true) {
                     @Override
@@ -64,7 +64,7 @@ public class CollegeSearchPresenter extends BasePresenter implements
     public void filterColleges(SearchCondition condition) {
         // Takes the same seven fields as searchColleges but uses the filtered endpoint. Results go
         // to the same showColleges.
-        api.getFilteredColleges(condition.getProvince(), condition.getType(), condition.getLevel(), condition.getNature(), condition.getFeature(), condition.getBatch(), condition.getKeyword())
+        api.getFilteredColleges(condition.getScore(), condition.getExt(), condition.getType(), condition.getYear(), condition.getBatch(), condition.getProvince(), condition.getSchool())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<College>>(view, this, true) {
                     @Override

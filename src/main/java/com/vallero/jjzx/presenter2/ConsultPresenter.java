@@ -28,7 +28,7 @@ public class ConsultPresenter extends BasePresenter
     }
     @Override
     public void loadConsult(String xh) {
-            api.getConsultTypes(xh).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<ConsultTypeBean>>(view,this,true) {
+            api.getConsultTypes(xh).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<ConsultTypeBean>>(view,this,true) {
                 @Override
                 protected void onSuccess(List<ConsultTypeBean> data) {
                       // A placeholder with id "-" and name "请选择" is put at index 0, so the shown
@@ -44,7 +44,7 @@ public class ConsultPresenter extends BasePresenter
 
     @Override
     public void submitConsult(Map<String,String> t2,String id) {
-      api.getScores(t2,id).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ScoreResult>(view,this,true) {
+      api.getScores(t2,id).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ScoreResult>(view,this,true) {
           @Override
           protected void onSuccess(ScoreResult data) {
                try{
@@ -57,7 +57,7 @@ public class ConsultPresenter extends BasePresenter
                        infos = (List)data.getResult();
                        view.showConsultList(infos);
                    }else{
-                        view.showMessage(data.getResult_msg());
+                        view.showToast(data.getResult_msg());
                    }
                }catch (Exception e){
                    e.printStackTrace();
@@ -68,14 +68,14 @@ public class ConsultPresenter extends BasePresenter
 
     @Override
     public void loadConsultTypes(String func_id) {
-        api.getConsultResult(func_id).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ConsultResult>(view,this,true) {
+        api.getConsultResult(func_id).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ConsultResult>(view,this,true) {
             @Override
             protected void onSuccess(ConsultResult data) {
                 // Same "200" rule as submitConsult, but with no catch around it.
                 if(data.getResult_code().equals("200")){
                      view.showConsultResult(data);
                 }else{
-                     view.showMessage(data.getResult_msg());
+                     view.showToast(data.getResult_msg());
                 }
             }
         });

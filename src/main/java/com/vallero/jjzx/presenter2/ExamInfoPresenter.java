@@ -28,7 +28,7 @@ public class ExamInfoPresenter extends BasePresenter
     public void loadExamInfo() {
         // Loading again always starts from page 1.
         page=1;
-        api.getExamInfos(page,keyword).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<ExamInfoBean>>(view,this,false) {
+        api.getExamInfos(page,keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<ExamInfoBean>>(view,this,false) {
             @Override
             protected void onSuccess(List<ExamInfoBean> data) {
                 if(data.size()>0){
@@ -50,7 +50,7 @@ public class ExamInfoPresenter extends BasePresenter
     public void refresh() {
         // Requests page+1 and advances page only when that page is non-empty, so after an empty or
         // failed page the next refresh requests the same one.
-        api.getExamInfos(page+1,keyword).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<ExamInfoBean>>(view,this,false) {
+        api.getExamInfos(page+1,keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<ExamInfoBean>>(view,this,false) {
             @Override
             protected void onSuccess(List<ExamInfoBean> data) {
                 if(data.size()>0){

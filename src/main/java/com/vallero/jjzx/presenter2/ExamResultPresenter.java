@@ -56,7 +56,7 @@ public class ExamResultPresenter extends BasePresenter
      * the exam.
      */
     private void loadExamDetail(String xh,String ksmc,ExamRes exam){
-       api.getAdsMap(xh,ksmc).b(new Function<Map<String, Map<String, String>>, ExamRes>() {
+       api.getAdsMap(xh,ksmc).map(new Function<Map<String, Map<String, String>>, ExamRes>() {
             @Override
             public ExamRes apply(Map<String, Map<String, String>> stringMapMap) throws Exception {
                 for(SubResDetail d:exam.getDetail()){
@@ -72,7 +72,7 @@ public class ExamResultPresenter extends BasePresenter
                 }
                 return exam;
             }
-        }).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ExamRes>(view,this,true) {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ExamRes>(view,this,true) {
             // Left empty, replacing BaseSubscriber.showLoading for this second request.
             @Override
             protected void showLoading() {
@@ -98,7 +98,7 @@ public class ExamResultPresenter extends BasePresenter
     @Override
     public void loadExam(String xh,String ksmc) {
         // Only a non-null, non-empty college ad list reaches the view.
-        api.getAdsResBean(xh,ksmc).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber<AdsResBean>(view,this,true) {
+        api.getAdsResBean(xh,ksmc).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<AdsResBean>(view,this,true) {
             @Override
             protected void onSuccess(AdsResBean data) {
                 List<CollegeAdsBean> ads = data.getCollege_ads();
@@ -111,7 +111,7 @@ public class ExamResultPresenter extends BasePresenter
 
     @Override
     public void loadExamDetail(final String sn, final String year, final String batch) {
-        api.getExamRes(sn,year,batch).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ExamRes>(view,this,true) {
+        api.getExamRes(sn,year,batch).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ExamRes>(view,this,true) {
             @Override
             public void onComplete() {
 

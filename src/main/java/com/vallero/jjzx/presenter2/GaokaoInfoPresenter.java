@@ -31,7 +31,7 @@ public class GaokaoInfoPresenter extends BasePresenter
     public void loadGaokaoInfo() {
            page=1;
            // Page 1 is passed literally right after page is reset to 1, so both stay in step.
-           api.getGaokaoInfo(type,1).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<GaokaoInfoBean>(view,this,false) {
+           api.getGaokaoInfo(type,1).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GaokaoInfoBean>(view,this,false) {
                @Override
                protected void onSuccess(GaokaoInfoBean data) {
                    // Emptiness is judged by the info list inside the result; a null result or list
@@ -39,13 +39,13 @@ public class GaokaoInfoPresenter extends BasePresenter
                    if(data.getResult().getInfo_list().size()>0){
                      view.showGaokaoInfo(data.getResult());
                    }else{
-                       view.hideLoading();
+                       view.finishLoadingNoMore();
                    }
                }
                @Override
                public void onError(Throwable e) {
                      super.onError(e);
-                   view.showLoading();
+                   view.finishLoading();
                }
            });
     }
@@ -53,20 +53,20 @@ public class GaokaoInfoPresenter extends BasePresenter
     @Override
     public void refresh() {
         // Next page is page+1; page is incremented only when that page has entries.
-        api.getGaokaoInfo(type,page+1).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<GaokaoInfoBean>(view,this,false) {
+        api.getGaokaoInfo(type,page+1).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<GaokaoInfoBean>(view,this,false) {
             @Override
             protected void onSuccess(GaokaoInfoBean data) {
                 if(data.getResult().getInfo_list().size()>0){
                     page++;
                     view.appendGaokaoInfo(data.getResult());
                 }else{
-                    view.hideLoading();
+                    view.finishLoadingNoMore();
                 }
             }
             @Override
             public void onError(Throwable e) {
                    super.onError(e);
-                view.showLoading();
+                view.finishLoading();
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.vallero.jjzx.presenter2;
 
-import com.vallero.data.api.result.GaokaoTitleBean;
+import com.vallero.data.api.result.GaokaoTitle;
 import com.vallero.repository.InfoDetailRepository;
 import com.vallero.jjzx.commen.BaseSubscriber;
 import com.vallero.jjzx.presenter.GaokaoTitlePresenter.GaokaoTitleView;
@@ -27,9 +27,9 @@ public class GaokaoTitlePresenter extends BasePresenter implements
     public void loadTitles() {
         api.getGaokaoTitle()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GaokaoTitleBean>(view, this, true) {
+                .subscribe(new BaseSubscriber<GaokaoTitle>(view, this, true) {
                     @Override
-                    protected void onSuccess(GaokaoTitleBean gaokaoTitleBean) {
+                    protected void onSuccess(GaokaoTitle gaokaoTitleBean) {
                         // Only the bean's result field reaches the view. The callback runs on the
                         // Android main thread because of observeOn.
                         view.showTitles(gaokaoTitleBean.getResult());

@@ -9,7 +9,7 @@ import com.vallero.jjzx.event.HomeDataEvent;
 import com.vallero.jjzx.presenter.AdPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function3;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class HomeAdsPresenter extends BasePresenter
     }
     @Override
     public void loadAds() {
-        (d_2.a(
+        (Flowable.zip(
              api.getBanners(),api.getCollegeAds(),api.getZones(),new Function3<List<BannerAdsBean>,List<CollegeAd>,List<Zone>,HomeDataEvent>(){
                  @Override
                  public HomeDataEvent apply(List<BannerAdsBean> bb, List<CollegeAd> cc, List<Zone> zz) throws Exception {
@@ -38,7 +38,7 @@ public class HomeAdsPresenter extends BasePresenter
                      return data;
                  }
              }
-        )).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<HomeDataEvent>(view,this,true) {
+        )).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<HomeDataEvent>(view,this,true) {
             @Override
             protected void onSuccess(HomeDataEvent data) {
                 // Shown in the order banners, college ads, zones.

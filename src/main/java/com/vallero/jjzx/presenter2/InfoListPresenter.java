@@ -42,14 +42,14 @@ public class InfoListPresenter extends BasePresenter implements
                         if (list.size() > 0) {
                             view.showInfos(list);
                         } else {
-                            view.showNoMore();
+                            view.hideLoading3();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        view.showLoadFailed();
+                        view.showLoading3();
                     }
                 });
     }
@@ -68,14 +68,14 @@ public class InfoListPresenter extends BasePresenter implements
                             page++;
                             view.appendInfos(infoResult);
                         } else {
-                            view.showNoMore();
+                            view.hideLoading3();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        view.showLoadFailed();
+                        view.showLoading3();
                     }
 
                 });

@@ -46,7 +46,7 @@ public class InfoSpecialPresenter extends BasePresenter implements
                         if (list.getList().size() > 0) {
                             view.showInfos(list.getList());
                         } else {
-                            view.showNoMore();
+                            view.hideLoading3();
                         }
                     }
 
@@ -55,7 +55,7 @@ public class InfoSpecialPresenter extends BasePresenter implements
                         super.onError(t);
                         // super.onError runs first, then the view switches to its load-failed
                         // state.
-                        view.showLoadFailed();
+                        view.showLoading3();
                     }
                 });
     }
@@ -73,14 +73,14 @@ public class InfoSpecialPresenter extends BasePresenter implements
                             page++;
                             view.appendInfos(infoResult.getInfo_list());
                         } else {
-                            view.showNoMore();
+                            view.hideLoading3();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        view.showLoadFailed();
+                        view.showLoading3();
                     }
 
                 });

@@ -63,16 +63,16 @@ public class LunchPresenter extends BasePresenter implements
                                         lunchModel.getId());
                             }
                         }
-                        // onLunchLoaded is called on success and on error, so the launch flow
+                        // showLoading5 is called on success and on error, so the launch flow
                         // never stalls on this request.
-                        view.onLunchLoaded();
+                        view.showLoading5();
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         // super is not called here, so the base error handling is skipped.
                         t.printStackTrace();
-                        view.onLunchLoaded();
+                        view.showLoading5();
                     }
                 });
     }

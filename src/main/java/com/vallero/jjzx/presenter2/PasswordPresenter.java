@@ -25,7 +25,7 @@ public class PasswordPresenter extends BasePresenter
 
     @Override
     public void updateName(String xh, String sfzjh) {
-        api.resetPwd(xh,sfzjh).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResetPwd>(view,this,true) {
+        api.resetPwd(xh,sfzjh).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResetPwd>(view,this,true) {
             @Override
             protected void onSuccess(ResetPwd data) {
                     // The new password from the response is passed to the view as the message.
@@ -36,7 +36,7 @@ public class PasswordPresenter extends BasePresenter
 
     @Override
     public void updateGender(String xh, String pwdOld) {
-        api.verifyCode(xh,pwdOld).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResStatus>(view,this,true) {
+        api.verifyCode(xh,pwdOld).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResStatus>(view,this,true) {
             @Override
             protected void onSuccess(ResStatus data) {
                 // A null message is passed; the response body is not read.
@@ -47,7 +47,7 @@ public class PasswordPresenter extends BasePresenter
 
     @Override
     public void updateBirthday(String xh, String pwdNew) {
-        api.sendCode(xh,pwdNew).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResStatus>(view,this,true) {
+        api.sendCode(xh,pwdNew).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResStatus>(view,this,true) {
             @Override
             protected void onSuccess(ResStatus data) {
                   view.onSaved();
@@ -57,7 +57,7 @@ public class PasswordPresenter extends BasePresenter
 
     @Override
     public void updateArea(String xh, String pwd) {
-        api.updatePassword(xh,pwd).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResStatus>(view,this,true) {
+        api.updatePassword(xh,pwd).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResStatus>(view,this,true) {
             @Override
             protected void onSuccess(ResStatus data) {
                    view.showMessage(null);

@@ -23,7 +23,7 @@ public class QuestionTypePresenter extends BasePresenter
 
     @Override
     public void loadTypes() {
-       api.getQuestionTypes().a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<QuestionType>>(view,this,true) {
+       api.getQuestionTypes().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<QuestionType>>(view,this,true) {
            @Override
            protected void onSuccess(List<QuestionType> data) {
                     // Passed to the view unchanged, even when empty.

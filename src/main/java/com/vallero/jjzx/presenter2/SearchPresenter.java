@@ -27,7 +27,7 @@ public class SearchPresenter extends BasePresenter
         // A new search resets paging and keeps the keyword for later page requests.
         page=1;
         this.keyword=keyword;
-           api.getSearchInfos(1,keyword).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<SearchInfo>>(view,this,false) {
+           api.getSearchInfos(1,keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<SearchInfo>>(view,this,false) {
                @Override
                protected void onSuccess(List<SearchInfo> data) {
                      if(data.size()>0){
@@ -48,7 +48,7 @@ public class SearchPresenter extends BasePresenter
     public void clearHistory() {
         // Requests the page after the last one loaded for the stored keyword. page advances only
         // when results arrive, so an empty or failed fetch asks for the same page next time.
-        api.getSearchInfos(page+1,keyword).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<SearchInfo>>(view,this,false) {
+        api.getSearchInfos(page+1,keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<SearchInfo>>(view,this,false) {
             @Override
             protected void onSuccess(List<SearchInfo> data) {
                 if(data.size()>0){

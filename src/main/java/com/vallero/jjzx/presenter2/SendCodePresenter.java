@@ -25,7 +25,7 @@ public class SendCodePresenter extends BasePresenter
     public void setOption(String options) {
         // The ResStatus result is not read; any success only tells the view the options were
         // saved.
-        api.getUserStatus(options).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResStatus>(view,this,true) {
+        api.getUserStatus(options).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResStatus>(view,this,true) {
             @Override
             protected void onSuccess(ResStatus data) {
                 view.onSaved();

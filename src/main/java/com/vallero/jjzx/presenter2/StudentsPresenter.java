@@ -22,7 +22,7 @@ public class StudentsPresenter extends BasePresenter
     }
     @Override
     public void loadStudents(final String gaoyi) {
-        api.getStatus(gaoyi).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResStatus>(view,this,true) {
+        api.getStatus(gaoyi).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResStatus>(view,this,true) {
             @Override
             protected void onSuccess(ResStatus data) {
                   // The view receives the input string gaoyi, not anything from the ResStatus
@@ -35,7 +35,7 @@ public class StudentsPresenter extends BasePresenter
     @Override
     public void loadStudentsPage(final String uuid, final int page, final int flag) {
         // page and flag are sent as decimal strings, for example page 3 becomes "3".
-        api.sendStatus(uuid,page+"",flag+"").a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<ResStatus>(view,this,true) {
+        api.sendStatus(uuid,page+"",flag+"").observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ResStatus>(view,this,true) {
             @Override
             protected void onSuccess(ResStatus data) {
                // The view gets back the same uuid, page and flag that were sent.
@@ -54,7 +54,7 @@ public class StudentsPresenter extends BasePresenter
 
     @Override
     public void refresh() {
-        api.getStudents().a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
+        api.getStudents().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
             @Override
             protected void onSuccess(List<StudentsBean> data) {
                  view.showStudents(data);
@@ -66,7 +66,7 @@ public class StudentsPresenter extends BasePresenter
     public void loadMore() {
            // refresh, loadMore and cancelRequest all replace the shown list through showStudents,
            // each from a different repository call.
-           api.loadStudents().a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
+           api.loadStudents().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
                @Override
                protected void onSuccess(List<StudentsBean> data) {
                     view.showStudents(data);
@@ -76,7 +76,7 @@ public class StudentsPresenter extends BasePresenter
 
     @Override
     public void cancelRequest() {
-        api.fetchStudents().a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
+        api.fetchStudents().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
             @Override
             protected void onSuccess(List<StudentsBean> data) {
                 view.showStudents(data);

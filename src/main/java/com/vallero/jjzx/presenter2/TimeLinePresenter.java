@@ -25,7 +25,7 @@ public class TimeLinePresenter extends BasePresenter
     }
     @Override
     public void loadTimeLine() {
-        api.getTimeLines().a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<List<TimeLine>>(view,this,true) {
+        api.getTimeLines().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<TimeLine>>(view,this,true) {
             @Override
             protected void onSuccess(List<TimeLine> data) {
                 // The list is shown as received, including when it is empty.

@@ -48,7 +48,7 @@ public class AdViewPager extends LoopRecyclerViewPager {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         setLayoutManager(layoutManager);
         setHasFixedSize(true);
-        a(getScrollListener());
+        addOnScrollListener(getScrollListener());
     }
 
     private RecyclerView.OnScrollListener getScrollListener() {
@@ -167,7 +167,7 @@ public class AdViewPager extends LoopRecyclerViewPager {
                 if (recyclerViewPager != null) {
                     // Any exception from this call is swallowed, so a failed step does not end the
                     // message loop.
-                    recyclerViewPager.c(recyclerViewPager.getCurrentPosition()+1);
+                    recyclerViewPager.smoothScrollToPosition(recyclerViewPager.getCurrentPosition()+1);
                 }
             } catch (Exception ignored) {
             }

@@ -38,7 +38,7 @@ public class AutoViewPager extends LoopRecyclerViewPager {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         setLayoutManager(layoutManager);
         setHasFixedSize(true);
-        a(getScrollListener());
+        addOnScrollListener(getScrollListener());
     }
 
     private RecyclerView.OnScrollListener getScrollListener() {

@@ -50,7 +50,7 @@ public class CommentView extends LinearLayout implements View.OnClickListener {
      */
     private void showCommentDialog() {
         commentDialog = new CommentDialog(context, 1);
-        commentDialog.setOnCommentSendListener(onSendClickListener);
+        commentDialog.setCommentCallback(onSendClickListener);
         commentDialog.show();
     }
 

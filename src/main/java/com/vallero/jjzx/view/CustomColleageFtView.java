@@ -156,8 +156,8 @@ public class CustomColleageFtView extends RelativeLayout {
         // Assigned only after the pages are built, so the title count matches the page count
         // before the refresh calls below.
         this.titles = mTitleList;
-        navigator.c();
-        pagerAdapter.c();
+        navigator.notifyDataSetChanged();
+        pagerAdapter.notifyDataSetChanged();
     }
 
 }

@@ -39,7 +39,7 @@ public class CustomDialog extends Dialog {
     }
 
     private void readScreenWidth(Context context) {
-        screenWidth = DensityUtil.getDisplayMetrics(context).widthPixels;
+        screenWidth = DensityUtil.getScreenSize(context).getWidth();
     }
 
     public void setMessageView(TextView messageView) {
@@ -229,6 +229,11 @@ public class CustomDialog extends Dialog {
 
         public Builder setMessage(CharSequence message) {
             this.message = message;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
             return this;
         }
 

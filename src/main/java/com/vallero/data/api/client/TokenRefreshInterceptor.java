@@ -5,7 +5,7 @@ import com.vallero.data.api.result.BaseApi;
 import com.vallero.data.api.result.TokenModel;
 import com.vallero.data.repository2.TokenRepository;
 
-import io.realm.l;
+import io.realm.Realm;
 
 import java.io.IOException;
 
@@ -25,10 +25,10 @@ public class TokenRefreshInterceptor implements Interceptor {
         TokenModel tokenModel = new TokenModel();
         tokenModel.setID(1);
         tokenModel.setToken(newToken);
-        l instance = l.k();
-        instance.b();
-        instance.a(tokenModel);
-        instance.c();
+        Realm instance = Realm.getDefaultInstance();
+        instance.beginTransaction();
+        instance.copyToRealm(tokenModel);
+        instance.commitTransaction();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TokenRefreshInterceptor implements Interceptor {
         // addHeader appends, so a header of the same name set upstream is kept alongside these.
         Request originalRequest = chain.request().newBuilder()
                 .addHeader("lyType", "ANDROID")
-                .addHeader("Referer", ApiConfig.BASE_URL)
+                .addHeader("Referer", ApiConfig.baseUrl)
                 .addHeader("Connection", "close")
                 .build();
 
@@ -47,7 +47,7 @@ public class TokenRefreshInterceptor implements Interceptor {
             TokenRepository tokenRepository = new TokenRepository();
             // The refresh result is fetched before the interceptor goes on, so the original call
             // waits for it.
-            BaseApi<TokenModel> tokenModelBaseApi = tokenRepository.createTokenCall().a().d();
+            BaseApi<TokenModel> tokenModelBaseApi = tokenRepository.createTokenCall().execute().body();
             //如果刷新的token有效，则将token设置为最新token
             if(tokenModelBaseApi!=null&&tokenModelBaseApi.getResult()!=null) {
                 // The old token must be read before saveToken below overwrites it, or the replace

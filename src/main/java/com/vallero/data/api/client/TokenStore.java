@@ -2,7 +2,7 @@ package com.vallero.data.api.client;
 
 import com.vallero.data.api.result.TokenModel;
 
-import io.realm.l;
+import io.realm.Realm;
 
 public class TokenStore {
     /**
@@ -10,8 +10,8 @@ public class TokenStore {
      * null.
      */
     public static String readToken() {
-        l instance = l.k();
-        TokenModel tokenModel = instance.a(TokenModel.class).a().a(new TokenModel());
+        Realm instance = Realm.getDefaultInstance();
+        TokenModel tokenModel = instance.where(TokenModel.class).findAll().last(new TokenModel());
         if(tokenModel!=null&&tokenModel.getToken()!=null) {
             return tokenModel.getToken();
         }

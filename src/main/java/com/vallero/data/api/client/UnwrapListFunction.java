@@ -11,10 +11,10 @@ import java.util.List;
  * Turns a BaseApi wrapping a ListResult into the bare list, or into a ResultException when the
  * server reports failure.
  */
-public class UnwrapListFunction<T extends ListResult<V>,V> implements Function<BaseApi<T>, List<V>> {
+public class UnwrapListFunction<V> implements Function<BaseApi<? extends ListResult<V>>, List<V>> {
 
     @Override
-    public List<V> apply(BaseApi<T> tBaseApi) throws Exception {
+    public List<V> apply(BaseApi<? extends ListResult<V>> tBaseApi) throws Exception {
         // Only the exact string "200" passes. A null code throws NullPointerException here.
         if(!tBaseApi.getResult_code().equals("200")) {
             // A code that is not a plain integer makes Integer.valueOf throw NumberFormatException

@@ -1,14 +1,14 @@
 package com.vallero.data.api.result;
 
 import io.realm.RealmObject;
-import io.realm.ar;
-import io.realm.internal.l;
+import io.realm.StudentsBeanRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Every field is a String and starts as null. Nothing here validates or converts stu_no, card_no
  * or exam_no.
  */
-public class StudentsBean extends RealmObject implements ar {
+public class StudentsBean extends RealmObject implements StudentsBeanRealmProxyInterface {
 
     private String id;
     private String name;
@@ -18,12 +18,12 @@ public class StudentsBean extends RealmObject implements ar {
     private String appoint;
 
     /**
-     * b() runs only when this instance is also an l, so a plain new StudentsBean() skips that
-     * call.
+     * realm$injectObjectContext() runs only when this instance is also a RealmObjectProxy, so a
+     * plain new StudentsBean() skips that call.
      */
     public StudentsBean() {
-        if (this instanceof l) {
-            ((l) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

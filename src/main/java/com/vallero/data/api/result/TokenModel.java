@@ -1,20 +1,20 @@
 package com.vallero.data.api.result;
 
 import io.realm.RealmObject;
-import io.realm.at;
-import io.realm.internal.l;
+import io.realm.TokenModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * ID is an int, so an unset value reads as 0 rather than null. token starts as null.
  */
-public class TokenModel extends RealmObject implements at {
+public class TokenModel extends RealmObject implements TokenModelRealmProxyInterface {
 
     private int ID;
     private String token;
 
     public TokenModel() {
-        if (this instanceof l) {
-            ((l) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

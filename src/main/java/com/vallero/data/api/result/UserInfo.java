@@ -3,14 +3,14 @@ package com.vallero.data.api.result;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.av;
-import io.realm.internal.l;
+import io.realm.UserInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Fields start as null. Public accessors go through realmGet$ and realmSet$ so an overriding
  * subclass is used instead of these fields.
  */
-public class UserInfo extends RealmObject implements av {
+public class UserInfo extends RealmObject implements UserInfoRealmProxyInterface {
 
     private String userid;
     private String username;
@@ -26,11 +26,11 @@ public class UserInfo extends RealmObject implements av {
     private String roletype;
 
     /**
-     * b() runs only when this instance is also an l.
+     * realm$injectObjectContext() runs only when this instance is also a RealmObjectProxy.
      */
     public UserInfo() {
-        if (this instanceof l) {
-            ((l) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,24 +1,25 @@
 package com.vallero.data.api.result;
 
 import io.realm.RealmObject;
-import io.realm.ax;
-import io.realm.internal.l;
+import io.realm.ZoneRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * type is an int, so an unset value reads as 0. code and name start as null.
  */
-public class Zone extends RealmObject implements ax{
+public class Zone extends RealmObject implements ZoneRealmProxyInterface{
 
     private String code;
     private String name;
     private int type;
 
     /**
-     * b() runs only for instances that are also an l. A plain new Zone() skips it.
+     * realm$injectObjectContext() runs only for instances that are also a RealmObjectProxy. A
+     * plain new Zone() skips it.
      */
     public Zone() {
-        if (this instanceof l) {
-            ((l) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -6,28 +6,28 @@ import com.vallero.data.api.result.CollegeListModel;
 import com.vallero.data.api.result.CollegeModel;
 import com.vallero.data.api.result.CollegeSearchModel;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface CollegeService {
     @GET("getImgAD/{token}/128")
-    d_2<BaseApi<CollegeImgAd>> getCollegeImgAd(@Path("token") String token);
+    Flowable<BaseApi<CollegeImgAd>> getCollegeImgAd(@Path("token") String token);
 
     @GET("getMoreDxtjCollege/{token}/{pageNo}")
-    d_2<BaseApi<CollegeModel>> getMoreDxtjColleges(@Path("token") String token, @Path("pageNo") int pageNo);
+    Flowable<BaseApi<CollegeModel>> getMoreDxtjColleges(@Path("token") String token, @Path("pageNo") int pageNo);
 
     @GET("getSchoolList/{token}/{pageno}/{dist}")
-    d_2<BaseApi<CollegeListModel>> getSchoolList(@Path("token") String token,
+    Flowable<BaseApi<CollegeListModel>> getSchoolList(@Path("token") String token,
                                                @Path("pageno") int pageno,
                                                @Path("dist") String distId);
 
     @GET("getCollegeByName/{token}/{name}")
-    d_2<BaseApi<CollegeSearchModel>> getCollegeByName(@Path("token") String token,
+    Flowable<BaseApi<CollegeSearchModel>> getCollegeByName(@Path("token") String token,
                                                @Path("name") String collegeId);
 
     @GET("getCollegeByAD/{token}/129")
-    d_2<BaseApi<CollegeModel>> getCollegeByAd(@Path("token") String accessToken);
+    Flowable<BaseApi<CollegeModel>> getCollegeByAd(@Path("token") String accessToken);
 
 }

@@ -3,7 +3,7 @@ package com.vallero.data.api.service;
 import com.vallero.data.api.result.CommentModel;
 import com.vallero.data.api.result.PublishCommentResult;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import retrofit2.http.Query;
 public interface CommentService {
 
     @GET("zixun/comment")
-    d_2<CommentModel> getComments(@Query("zixun_id") String id, @Query("user_id") String userId,
+    Flowable<CommentModel> getComments(@Query("zixun_id") String id, @Query("user_id") String userId,
                                   @Query("pageNo") String pageNo);
 
 
     @FormUrlEncoded
     @POST("zixun/comment")
-    d_2<PublishCommentResult> publishComment(@FieldMap Map<String, String> params);
+    Flowable<PublishCommentResult> publishComment(@FieldMap Map<String, String> params);
 
 }

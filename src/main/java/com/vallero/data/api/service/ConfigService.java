@@ -9,40 +9,40 @@ import com.vallero.data.api.result.ExamUrlBean;
 import com.vallero.data.api.result.LunchModel;
 import com.vallero.data.api.result.UpdateModel;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface ConfigService {
     @GET("getCfg/{token}")
-    d_2<BaseApi<ConfigModel>> getConfig(@Path("token") String token);
+    Flowable<BaseApi<ConfigModel>> getConfig(@Path("token") String token);
 
     @GET("getNewVersion/{token}/{currVer}")
-    d_2<BaseApi<UpdateModel>> getNewVersion(@Path("token") String token, @Path("currVer") int ver);
+    Flowable<BaseApi<UpdateModel>> getNewVersion(@Path("token") String token, @Path("currVer") int ver);
 
     @GET("getScoreRecommendAds/{token}/{stuNo}/{carNo}")
-    d_2<BaseApi<AdsResBean>> getScoreRecommendAds(@Path("token") String token, @Path("stuNo") String stuNo,
+    Flowable<BaseApi<AdsResBean>> getScoreRecommendAds(@Path("token") String token, @Path("stuNo") String stuNo,
                                                   @Path("carNo") String carNo);
     @GET("getAssistantAds/{token}/")
-    d_2<BaseApi<AdsBean>> getAssistantAds(@Path("token") String token);
+    Flowable<BaseApi<AdsBean>> getAssistantAds(@Path("token") String token);
 
     @GET("getWechartIndexImg/{token}")
-    d_2<BaseApi<LunchModel>> getWechatIndexImg(@Path("token") String token);
+    Flowable<BaseApi<LunchModel>> getWechatIndexImg(@Path("token") String token);
 
     @GET("getScoreQueryAds/{token}")
-    d_2<BaseApi<AdsBean>> getScoreQueryAds(@Path("token") String accessToken);
+    Flowable<BaseApi<AdsBean>> getScoreQueryAds(@Path("token") String accessToken);
 
     @GET("getExamUrl/{token}")
-    d_2<BaseApiList<ExamUrlBean>> getExamUrl(@Path("token") String token);
+    Flowable<BaseApiList<ExamUrlBean>> getExamUrl(@Path("token") String token);
 
     @GET("getOtherExamUrl/{token}")
-    d_2<BaseApiList<ExamUrlBean>> getOtherExamUrl(@Path("token") String token);
+    Flowable<BaseApiList<ExamUrlBean>> getOtherExamUrl(@Path("token") String token);
 
     @GET("getAdmissionsUrl/{token}")
-    d_2<BaseApiList<ExamUrlBean>> getAdmissionsUrl(@Path("token") String token);
+    Flowable<BaseApiList<ExamUrlBean>> getAdmissionsUrl(@Path("token") String token);
 
     @GET("getOtherAdmissionsUrl/{token}")
-    d_2<BaseApiList<ExamUrlBean>> getOtherAdmissionsUrl(@Path("token") String token);
+    Flowable<BaseApiList<ExamUrlBean>> getOtherAdmissionsUrl(@Path("token") String token);
 
 }

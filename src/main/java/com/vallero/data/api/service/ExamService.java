@@ -4,7 +4,7 @@ import com.vallero.data.api.result.ConsultCode;
 import com.vallero.data.api.result.ConsultResult;
 import com.vallero.data.api.result.ScoreResult;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -25,13 +25,13 @@ public interface ExamService {
     );
 
     @GET("getExamForm/{token}/{userid}/{typeId}")
-    d_2<ConsultResult> getExamForm(@Path("token") String token,
+    Flowable<ConsultResult> getExamForm(@Path("token") String token,
                                  @Path("userid") String userid,
                                  @Path("typeId") String typeId);
 
     @FormUrlEncoded
     @POST("getExamResult/{token}/{userid}/{typeId}")
-    d_2<ScoreResult> postExamResult(@Path("token") String token, @Path("userid") String userid,
+    Flowable<ScoreResult> postExamResult(@Path("token") String token, @Path("userid") String userid,
                                     @FieldMap Map<String, String> params,@Path("typeId") String typeId);
 
 }

@@ -1,17 +1,17 @@
 package com.vallero.data.api.service;
 
 import com.vallero.data.api.result.GaokaoInfoBean;
-import com.vallero.data.api.result.GaokaoTitleBean;
+import com.vallero.data.api.result.GaokaoTitle;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface GaokaoService {
     @GET("zixunTab/gaokao_express")
-    d_2<GaokaoTitleBean> getGaokaoExpress();
+    Flowable<GaokaoTitle> getGaokaoExpress();
 
     @GET("getInfoList/{token}/{pageNo}/{type}")
-    d_2<GaokaoInfoBean> getInfoList(@Path("token") String token, @Path("pageNo") int pageNo, @Path("type") String id);
+    Flowable<GaokaoInfoBean> getInfoList(@Path("token") String token, @Path("pageNo") int pageNo, @Path("type") String id);
 }

@@ -4,15 +4,15 @@ import com.vallero.data.api.result.BaseApi;
 import com.vallero.data.api.result.IndexInfo;
 import com.vallero.data.api.result.TimeLineModel;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface IndexService {
     @GET("getIndexInfo2Vr/{token}")
-    d_2<BaseApi<IndexInfo>> getIndexInfo(@Path("token") String token);
+    Flowable<BaseApi<IndexInfo>> getIndexInfo(@Path("token") String token);
 
     @GET("getTimeline/{token}")
-    d_2<BaseApi<TimeLineModel>> getTimeline(@Path("token") String token);
+    Flowable<BaseApi<TimeLineModel>> getTimeline(@Path("token") String token);
 }

@@ -4,7 +4,7 @@ import com.vallero.data.api.result.BaseApi;
 import com.vallero.data.api.result.InfoDetailModel;
 import com.vallero.data.api.result.ResStatus;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -12,12 +12,12 @@ import retrofit2.http.Path;
 public interface InfoDetailService {
 
     @GET("getInfoDetail/{token}/{id}/{userid}")
-    d_2<BaseApi<InfoDetailModel>> getInfoDetail(@Path("token") String token,
+    Flowable<BaseApi<InfoDetailModel>> getInfoDetail(@Path("token") String token,
                                                 @Path("id") String id,
                                                 @Path("userid") String userid);
 
     @GET("msgLike/{token}/{msgId}/{userId}/{type}")
-    d_2<BaseApi<ResStatus>> msgLike(@Path("token") String token,
+    Flowable<BaseApi<ResStatus>> msgLike(@Path("token") String token,
                                                     @Path("msgId") String id,
                                                     @Path("userId") String userid,
                                     @Path("type") String type);
@@ -26,7 +26,7 @@ public interface InfoDetailService {
      * 获取mark对应的广告详情
      */
     @GET("getGGInfoDetail/{token}/{id}/{userid}")
-    d_2<BaseApi<InfoDetailModel>> getGgInfoDetail(@Path("token") String token,
+    Flowable<BaseApi<InfoDetailModel>> getGgInfoDetail(@Path("token") String token,
                                                   @Path("id") String id,
                                                   @Path("userid") String userid);
 }

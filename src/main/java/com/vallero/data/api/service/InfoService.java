@@ -10,7 +10,7 @@ import com.vallero.data.api.result.InfoSpecialList;
 import com.vallero.data.api.result.SearchInfoModel;
 import com.vallero.data.api.result.TokenModel;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -21,37 +21,37 @@ import retrofit2.http.Path;
 public interface InfoService {
 
     @GET("getAccessToken/{token}")
-    d_2<BaseApi<TokenModel>> getAccessToken(@Path("token") String token);
+    Flowable<BaseApi<TokenModel>> getAccessToken(@Path("token") String token);
 
     @GET("getMoreVr/{token}/{pageNo}")
-    d_2<BaseApi<CollegeEyeModel>> getMoreVr(@Path("token") String token, @Path("pageNo") int pageNo);
+    Flowable<BaseApi<CollegeEyeModel>> getMoreVr(@Path("token") String token, @Path("pageNo") int pageNo);
 
     @GET("getInfoList/{token}/{pageno}/{type}")
-    d_2<BaseApi<InfoListModel>> getInfoListByPage(@Path("token") String token,
+    Flowable<BaseApi<InfoListModel>> getInfoListByPage(@Path("token") String token,
                                                   @Path("pageno") int pageno,
                                                   @Path("type") String type);
 
     @GET("getInfoListBySubject/{token}/{pageNo}/{subjected}/{id}")
-    d_2<BaseApi<InfoSpecialList>> getInfoListBySubject(@Path("token") String token,
+    Flowable<BaseApi<InfoSpecialList>> getInfoListBySubject(@Path("token") String token,
                                                 @Path("pageNo") int Subjected,
                                                 @Path("subjected") String pageNo,
                                                 @Path("id") String id);
 
 
     @GET("getMoreZixunGuanggao/{token}/{type}/{pageNo}")
-    d_2<BaseApi<ExamInfoModel>> getMoreZixunGuanggao(@Path("token") String token,
+    Flowable<BaseApi<ExamInfoModel>> getMoreZixunGuanggao(@Path("token") String token,
                                                      @Path("type") String type,
                                                      @Path("pageNo") int pageNo);
 
     @GET("getSubjectDetail/{token}/{stuNo}/{carNo}")
-    d_2<BaseApi<Map<String, Map<String, String>>>> getSubjectDetail(
+    Flowable<BaseApi<Map<String, Map<String, String>>>> getSubjectDetail(
             @Path("token") String token,
             @Path("stuNo") String stuNo,
             @Path("carNo") String carNo);
 
 
     @GET("getExamResult/{token}/{carNo}/{stuNo}/{examNo}/{userId}")
-    d_2<BaseApi<ExamRes>> getExamResult(@Path("token") String token,
+    Flowable<BaseApi<ExamRes>> getExamResult(@Path("token") String token,
                                         @Path("carNo") String carNo,
                                         @Path("stuNo") String stuNo,
                                         @Path("examNo") String examNo,
@@ -62,12 +62,12 @@ public interface InfoService {
 
 
     @GET("searchHome/{token}/{pageNo}/{key}")
-    d_2<BaseApi<SearchInfoModel>> searchHome(@Path("token") String token,
+    Flowable<BaseApi<SearchInfoModel>> searchHome(@Path("token") String token,
                                              @Path("pageNo") int pageno,
                                              @Path("key") String key);
 
     @GET("getAdmissionList/{token}/{stuNo}/{carNo}/{examNo}/{userId}")
-    d_2<BaseApi<AdmRes>> getAdmissionList(@Path("token") String token,
+    Flowable<BaseApi<AdmRes>> getAdmissionList(@Path("token") String token,
                                           @Path("stuNo") String stuNo,
                                           @Path("carNo") String carNo,
                                           @Path("examNo") String examNo,

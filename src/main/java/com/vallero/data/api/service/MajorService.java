@@ -4,14 +4,14 @@ import com.vallero.data.api.result.BaseApi;
 import com.vallero.data.api.result.MajorListModel;
 import com.vallero.data.api.result.RecommendColleges;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface MajorService {
     @GET("getRecommendColleges/{token}/{score}/{ext}/{type}/{year}/{batch}/{region}/{clgname}/{userId}")
-    d_2<BaseApi<RecommendColleges>> getRecommendColleges(
+    Flowable<BaseApi<RecommendColleges>> getRecommendColleges(
             @Path("token") String token,
             @Path("score") String score,
             @Path("ext") String ext,
@@ -24,7 +24,7 @@ public interface MajorService {
     );
 
     @GET("getScoreAnalysis/{token}/{score}/{ext}/{type}/{year}/{batch}/{region}/{clgname}/{userId}")
-    d_2<BaseApi<RecommendColleges>> getScoreAnalysis(
+    Flowable<BaseApi<RecommendColleges>> getScoreAnalysis(
             @Path("token") String token,
             @Path("score") String score,
             @Path("ext") String ext,
@@ -37,7 +37,7 @@ public interface MajorService {
     );
 
     @GET("getRecommandMajor/{token}/{majorname}/{type}")
-    d_2<BaseApi<MajorListModel>> getRecommendMajor(@Path("token") String token,
+    Flowable<BaseApi<MajorListModel>> getRecommendMajor(@Path("token") String token,
                                                    @Path("majorname") String majorname,
                                                    @Path("type") String type);
 

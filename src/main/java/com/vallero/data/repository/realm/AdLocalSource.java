@@ -4,30 +4,30 @@ import com.vallero.data.api.result.BannerAdsBean;
 import com.vallero.data.api.result.CollegeAd;
 import com.vallero.data.repository.AdRepository;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import io.realm.l;
-import io.realm.v;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AdLocalSource implements AdRepository {
     @Override
-    public d_2<List<BannerAdsBean>> getBanners() {
+    public Flowable<List<BannerAdsBean>> getBanners() {
         // Each method has its own realm local. Both are final so the anonymous Function can
         // capture them.
-        final l realm = l.k();
-        // The argument to d_2.b is evaluated as soon as getBanners is called.
-        return d_2.b(
-                realm.a(BannerAdsBean.class).a())
-                .b(new Function<v<BannerAdsBean>, List<BannerAdsBean>>() {
+        final Realm realm = Realm.getDefaultInstance();
+        // The argument to Flowable.just is evaluated as soon as getBanners is called.
+        return Flowable.just(
+                realm.where(BannerAdsBean.class).findAll())
+                .map(new Function<RealmResults<BannerAdsBean>, List<BannerAdsBean>>() {
                     @Override
-                    public List<BannerAdsBean> apply(v<BannerAdsBean> bannerAdsBeans) throws Exception {
-                        return realm.b(bannerAdsBeans);
+                    public List<BannerAdsBean> apply(RealmResults<BannerAdsBean> bannerAdsBeans) throws Exception {
+                        return realm.copyFromRealm(bannerAdsBeans);
                     }
                 })
-                .c(new ArrayList<BannerAdsBean>());
+                .onErrorReturnItem(new ArrayList<BannerAdsBean>());
     }
 
     /**
@@ -35,16 +35,16 @@ public class AdLocalSource implements AdRepository {
      * on every call.
      */
     @Override
-    public d_2<List<CollegeAd>> getCollegeAds() {
-        final l realm = l.k();
-        return d_2.b(
-                realm.a(CollegeAd.class).a())
-                .b(new Function<v<CollegeAd>, List<CollegeAd>>() {
+    public Flowable<List<CollegeAd>> getCollegeAds() {
+        final Realm realm = Realm.getDefaultInstance();
+        return Flowable.just(
+                realm.where(CollegeAd.class).findAll())
+                .map(new Function<RealmResults<CollegeAd>, List<CollegeAd>>() {
                     @Override
-                    public List<CollegeAd> apply(v<CollegeAd> collegeAds) throws Exception {
-                        return realm.b(collegeAds);
+                    public List<CollegeAd> apply(RealmResults<CollegeAd> collegeAds) throws Exception {
+                        return realm.copyFromRealm(collegeAds);
                     }
                 })
-                .c(new ArrayList<CollegeAd>());
+                .onErrorReturnItem(new ArrayList<CollegeAd>());
     }
 }

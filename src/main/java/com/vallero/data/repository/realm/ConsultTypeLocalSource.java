@@ -2,10 +2,10 @@ package com.vallero.data.repository.realm;
 
 import com.vallero.data.api.result.ConsultTypeBean;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import io.realm.l;
-import io.realm.v;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +15,17 @@ public class ConsultTypeLocalSource {
      * genre is passed on as given, with no null or empty check. This class implements no
      * repository interface.
      */
-    public d_2<List<ConsultTypeBean>> getConsultTypes(String genre) {
+    public Flowable<List<ConsultTypeBean>> getConsultTypes(String genre) {
         // Declared final so the anonymous Function can reach it.
-        final l realm = l.k();
-        return d_2.b(
-                realm.a(ConsultTypeBean.class).a("genre", genre).a())
-                .b(new Function<v<ConsultTypeBean>, List<ConsultTypeBean>>() {
+        final Realm realm = Realm.getDefaultInstance();
+        return Flowable.just(
+                realm.where(ConsultTypeBean.class).equalTo("genre", genre).findAll())
+                .map(new Function<RealmResults<ConsultTypeBean>, List<ConsultTypeBean>>() {
                     @Override
-                    public List<ConsultTypeBean> apply(v<ConsultTypeBean> users) throws Exception {
-                        return realm.b(users);
+                    public List<ConsultTypeBean> apply(RealmResults<ConsultTypeBean> users) throws Exception {
+                        return realm.copyFromRealm(users);
                     }
                 })
-                .c(new ArrayList<ConsultTypeBean>());
+                .onErrorReturnItem(new ArrayList<ConsultTypeBean>());
     }
 }

@@ -5,17 +5,17 @@ import com.vallero.data.api.result.IndexInfo;
 import com.vallero.data.cache.CacheEntry;
 import com.vallero.data.repository.IndexRepository;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import io.realm.l;
+import io.realm.Realm;
 
 public class IndexLocalSource implements IndexRepository {
     @Override
-    public d_2<IndexInfo> getIndexInfo() {
+    public Flowable<IndexInfo> getIndexInfo() {
         // The cached entry's JSON is parsed into IndexInfo; an empty entry is used when none is stored.
-        return d_2.b(
-                l.k().a(CacheEntry.class).a().a(new CacheEntry()))
-                .b(new Function<CacheEntry, IndexInfo>() {
+        return Flowable.just(
+                Realm.getDefaultInstance().where(CacheEntry.class).findAll().last(new CacheEntry()))
+                .map(new Function<CacheEntry, IndexInfo>() {
                     @Override
                     public IndexInfo apply(CacheEntry entry) throws Exception {
                         // A new Gson is created on every apply call; no instance is shared.
@@ -25,6 +25,6 @@ public class IndexLocalSource implements IndexRepository {
                         return gson.fromJson(entry.getJson(), IndexInfo.class);
                     }
                 })
-                .c(new IndexInfo());
+                .onErrorReturnItem(new IndexInfo());
     }
 }

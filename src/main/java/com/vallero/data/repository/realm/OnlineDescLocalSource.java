@@ -3,29 +3,29 @@ package com.vallero.data.repository.realm;
 import com.vallero.data.api.result.OnlineDesc;
 import com.vallero.data.repository.OnlineDescRepository;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import io.realm.l;
-import io.realm.v;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class OnlineDescLocalSource implements OnlineDescRepository {
     @Override
-    public d_2<List<OnlineDesc>> getOnlineDescs() {
+    public Flowable<List<OnlineDesc>> getOnlineDescs() {
         // Declared final because the anonymous Function below reads it in apply.
-        final l realm = l.k();
-        // The argument to d_2.b is built as soon as getOnlineDescs runs. A fresh empty ArrayList
+        final Realm realm = Realm.getDefaultInstance();
+        // The argument to Flowable.just is built as soon as getOnlineDescs runs. A fresh empty ArrayList
         // is also created on each call.
-        return d_2.b(
-                realm.a(OnlineDesc.class).a())
-                .b(new Function<v<OnlineDesc>, List<OnlineDesc>>() {
+        return Flowable.just(
+                realm.where(OnlineDesc.class).findAll())
+                .map(new Function<RealmResults<OnlineDesc>, List<OnlineDesc>>() {
                     @Override
-                    public List<OnlineDesc> apply(v<OnlineDesc> onlineDescs) throws Exception {
-                        return realm.b(onlineDescs);
+                    public List<OnlineDesc> apply(RealmResults<OnlineDesc> onlineDescs) throws Exception {
+                        return realm.copyFromRealm(onlineDescs);
                     }
                 })
-                .c(new ArrayList<OnlineDesc>());
+                .onErrorReturnItem(new ArrayList<OnlineDesc>());
     }
 }

@@ -1,7 +1,7 @@
 package com.vallero.jjzx.di.component;
 
 import com.vallero.jjzx.di.module.AmModule;
-import com.vallero.jjzx.di.module.ScoreModule;
+import com.vallero.jjzx.di.module.ExamModule;
 import com.vallero.jjzx.ui.fragment.FragmentAmSerch;
 
 import dagger.Component;
@@ -9,7 +9,7 @@ import dagger.Component;
 /**
  * Both modules are required; the fragment receives one presenter from each.
  */
-@Component(modules = {ScoreModule.class, AmModule.class})
+@Component(modules = {ExamModule.class, AmModule.class})
 public interface AmSearchFragmentComponent {
     void inject(FragmentAmSerch activity);
 }

@@ -1,6 +1,6 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.ConsultationListModule;
+import com.vallero.jjzx.di.module.QuestionModule;
 import com.vallero.jjzx.ui.fragment.FragmentConsultationList;
 
 import dagger.Component;
@@ -8,7 +8,7 @@ import dagger.Component;
 /**
  * The target is a fragment, even though the parameter is named activity.
  */
-@Component(modules = ConsultationListModule.class)
+@Component(modules = QuestionModule.class)
 public interface ConsultationListComponent {
     void inject(FragmentConsultationList activity);
 }

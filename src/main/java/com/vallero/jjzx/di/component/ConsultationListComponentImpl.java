@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
 import com.vallero.jjzx.di.module.ConfigFactory;
-import com.vallero.jjzx.di.module.QuestionFactory;
-import com.vallero.jjzx.di.module.QuestionHelperFactory;
+import com.vallero.jjzx.di.module.OnlineDescRepositoryFactory;
+import com.vallero.jjzx.di.module.QuestionPresenterFactory;
 import com.vallero.jjzx.di.module.QuestionModule;
 import com.vallero.jjzx.presenter.QuestionPresenter;
 import com.vallero.jjzx.ui.fragment.FragmentConsultationList;
@@ -29,7 +29,7 @@ public final class ConsultationListComponentImpl implements ConsultationListComp
   private QuestionPresenter createPresenter() {
     // The config and helper are resolved first and handed to the presenter factory; a fresh
     // presenter results each time.
-    return QuestionFactory.provideQuestion(module, ConfigFactory.provideConfig(module), QuestionHelperFactory.provideQuestionHelper(module));
+    return QuestionPresenterFactory.providePresenter(module, ConfigFactory.provideConfig(module), OnlineDescRepositoryFactory.provideRepository(module));
   }
 
   private FragmentConsultationList injectMembers(FragmentConsultationList instance) {

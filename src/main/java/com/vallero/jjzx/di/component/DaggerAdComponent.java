@@ -1,6 +1,6 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.AdDetailRepositoryFactory;
+import com.vallero.jjzx.di.module.AdmViewFactory;
 import com.vallero.jjzx.di.module.AdModule;
 import com.vallero.jjzx.di.module.ChannelFactory;
 import com.vallero.jjzx.di.module.ConfigHelperFactory;
@@ -46,7 +46,7 @@ public final class DaggerAdComponent implements AdComponent {
      */
     private AdmPresenter admPresenter() {
         return ChannelFactory.proxyChannel(adModule,
-                        AdDetailRepositoryFactory.provideRepository(adModule),
+                        AdmViewFactory.provideView(adModule),
                         ConfigHelperFactory.proxyConfigHelper(adModule));
     }
 

@@ -1,10 +1,10 @@
 package com.vallero.jjzx.di.component;
 
 import com.vallero.jjzx.di.module.AmModule;
-import com.vallero.jjzx.di.module.ScoreCallbackFactory;
-import com.vallero.jjzx.di.module.ScoreModule;
-import com.vallero.jjzx.di.module.ScorePresenterFactory;
-import com.vallero.jjzx.di.module.ScoreRepositoryFactory;
+import com.vallero.jjzx.di.module.AdsRepositoryFactory;
+import com.vallero.jjzx.di.module.ExamModule;
+import com.vallero.jjzx.di.module.ExamPresenterFactory;
+import com.vallero.jjzx.di.module.ExamViewFactory;
 import com.vallero.jjzx.di.module.StudentsCallbackFactory;
 import com.vallero.jjzx.di.module.StudentsPresenterFactory;
 import com.vallero.jjzx.di.module.StudentsRepositoryFactory;
@@ -16,17 +16,17 @@ import com.vallero.jjzx.ui.fragment.FragmentAmSerchMembersInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Combines two modules. The field named activityModule holds the ScoreModule and commonModule
+ * Combines two modules. The field named activityModule holds the ExamModule and commonModule
  * holds the AmModule, so keep that pairing when editing setters or checks.
  */
 public final class DaggerAmSearchFragmentComponent implements AmSearchFragmentComponent {
     private final DaggerAmSearchFragmentComponent amSearchFragmentComponent = this;
 
-    private final com.vallero.jjzx.di.module.ScoreModule activityModule;
+    private final com.vallero.jjzx.di.module.ExamModule activityModule;
 
     private final com.vallero.jjzx.di.module.AmModule commonModule;
 
-    private DaggerAmSearchFragmentComponent(com.vallero.jjzx.di.module.ScoreModule activityModule,
+    private DaggerAmSearchFragmentComponent(com.vallero.jjzx.di.module.ExamModule activityModule,
                                             com.vallero.jjzx.di.module.AmModule commonModule) {
         this.activityModule = activityModule;
         this.commonModule = commonModule;
@@ -51,12 +51,12 @@ public final class DaggerAmSearchFragmentComponent implements AmSearchFragmentCo
     }
 
     /**
-     * Every part comes from the ScoreModule, matching DaggerScoreDetailComponent's recipe.
+     * Every part comes from the ExamModule, matching DaggerScoreDetailComponent's recipe.
      */
     private ExamPresenter examPresenter() {
-        return ScorePresenterFactory.providePresenter(activityModule,
-                        ScoreRepositoryFactory.provideRepository(activityModule),
-                        ScoreCallbackFactory.provideCallback(activityModule));
+        return ExamPresenterFactory.providePresenter(activityModule,
+                        ExamViewFactory.provideView(activityModule),
+                        AdsRepositoryFactory.provideRepository(activityModule));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class DaggerAmSearchFragmentComponent implements AmSearchFragmentCo
     }
 
     public static final class Builder {
-        private com.vallero.jjzx.di.module.ScoreModule activityModule;
+        private com.vallero.jjzx.di.module.ExamModule activityModule;
 
         private com.vallero.jjzx.di.module.AmModule commonModule;
 
@@ -78,9 +78,9 @@ public final class DaggerAmSearchFragmentComponent implements AmSearchFragmentCo
         }
 
         /**
-         * Rejects null at once. A later call replaces the stored ScoreModule.
+         * Rejects null at once. A later call replaces the stored ExamModule.
          */
-        public Builder activityModule(ScoreModule activityModule) {
+        public Builder activityModule(ExamModule activityModule) {
             this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
@@ -94,12 +94,12 @@ public final class DaggerAmSearchFragmentComponent implements AmSearchFragmentCo
         }
 
         /**
-         * ScoreModule is checked first, so when both modules are missing, the error names only
-         * ScoreModule.
+         * ExamModule is checked first, so when both modules are missing, the error names only
+         * ExamModule.
          */
         public AmSearchFragmentComponent build() {
             if (activityModule == null) {
-                throw new IllegalStateException(ScoreModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ExamModule.class.getCanonicalName() + " must be set");
             }
             if (commonModule == null) {
                 throw new IllegalStateException(AmModule.class.getCanonicalName() + " must be set");

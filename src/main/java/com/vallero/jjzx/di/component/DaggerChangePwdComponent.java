@@ -1,10 +1,10 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.PasswordCallbackFactory;
 import com.vallero.jjzx.di.module.PasswordModule;
-import com.vallero.jjzx.di.module.PasswordPresenterFactory;
-import com.vallero.jjzx.di.module.PasswordRepositoryFactory;
-import com.vallero.jjzx.presenter.PasswordPresenter;
+import com.vallero.jjzx.di.module.ProfilePresenterFactory;
+import com.vallero.jjzx.di.module.ProfileViewFactory;
+import com.vallero.jjzx.di.module.ResetPasswordRepositoryFactory;
+import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivityChangePwd;
 import com.vallero.jjzx.ui.activity.usercent.ActivityChangePwdInjector;
 
@@ -33,13 +33,13 @@ public final class DaggerChangePwdComponent implements ChangePwdComponent {
     }
 
     /**
-     * Builds the repository and callback from the same module as the presenter. A new
+     * Builds the view and repository from the same module as the presenter. A new
      * PasswordPresenter is made on every injection.
      */
-    private PasswordPresenter passwordPresenter() {
-        return PasswordPresenterFactory.providePresenter(accountModule,
-                        PasswordRepositoryFactory.provideRepository(accountModule),
-                        PasswordCallbackFactory.provideCallback(accountModule));
+    private ProfilePresenter passwordPresenter() {
+        return ProfilePresenterFactory.providePresenter(accountModule,
+                        ProfileViewFactory.provideView(accountModule),
+                        ResetPasswordRepositoryFactory.provideRepository(accountModule));
     }
 
     private ActivityChangePwd injectActivityChangePwd(ActivityChangePwd instance) {

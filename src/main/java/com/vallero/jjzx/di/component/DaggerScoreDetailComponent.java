@@ -1,9 +1,9 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.ScoreCallbackFactory;
-import com.vallero.jjzx.di.module.ScoreModule;
-import com.vallero.jjzx.di.module.ScorePresenterFactory;
-import com.vallero.jjzx.di.module.ScoreRepositoryFactory;
+import com.vallero.jjzx.di.module.AdsRepositoryFactory;
+import com.vallero.jjzx.di.module.ExamModule;
+import com.vallero.jjzx.di.module.ExamPresenterFactory;
+import com.vallero.jjzx.di.module.ExamViewFactory;
 import com.vallero.jjzx.presenter.ExamPresenter;
 import com.vallero.jjzx.ui.activity.search.ActivityScoreDetail;
 import com.vallero.jjzx.ui.activity.search.ActivityScoreDetailMembersInjector;
@@ -11,15 +11,15 @@ import com.vallero.jjzx.ui.activity.search.ActivityScoreDetailMembersInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Implements ScoreDetailComponent over one ScoreModule. The constructor is private, so instances
+ * Implements ScoreDetailComponent over one ExamModule. The constructor is private, so instances
  * come only from builder().
  */
 public final class DaggerScoreDetailComponent implements ScoreDetailComponent {
     private final DaggerScoreDetailComponent scoreDetailComponent = this;
 
-    private final com.vallero.jjzx.di.module.ScoreModule scoreModule;
+    private final com.vallero.jjzx.di.module.ExamModule scoreModule;
 
-    private DaggerScoreDetailComponent(com.vallero.jjzx.di.module.ScoreModule scoreModule) {
+    private DaggerScoreDetailComponent(com.vallero.jjzx.di.module.ExamModule scoreModule) {
         this.scoreModule = scoreModule;
     }
 
@@ -37,9 +37,9 @@ public final class DaggerScoreDetailComponent implements ScoreDetailComponent {
      * assembles a new ExamPresenter, and nothing here keeps it.
      */
     private ExamPresenter examPresenter() {
-        return ScorePresenterFactory.providePresenter(scoreModule,
-                        ScoreRepositoryFactory.provideRepository(scoreModule),
-                        ScoreCallbackFactory.provideCallback(scoreModule));
+        return ExamPresenterFactory.providePresenter(scoreModule,
+                        ExamViewFactory.provideView(scoreModule),
+                        AdsRepositoryFactory.provideRepository(scoreModule));
     }
 
     private ActivityScoreDetail injectActivityScoreDetail(ActivityScoreDetail instance) {
@@ -48,7 +48,7 @@ public final class DaggerScoreDetailComponent implements ScoreDetailComponent {
     }
 
     public static final class Builder {
-        private com.vallero.jjzx.di.module.ScoreModule scoreModule;
+        private com.vallero.jjzx.di.module.ExamModule scoreModule;
 
         private Builder() {
         }
@@ -57,7 +57,7 @@ public final class DaggerScoreDetailComponent implements ScoreDetailComponent {
          * Rejects null at once, so a null module fails here and not later in build(). A later call
          * overwrites the module.
          */
-        public Builder scoreModule(ScoreModule scoreModule) {
+        public Builder scoreModule(ExamModule scoreModule) {
             this.scoreModule = Preconditions.checkNotNull(scoreModule);
             return this;
         }
@@ -67,7 +67,7 @@ public final class DaggerScoreDetailComponent implements ScoreDetailComponent {
          */
         public ScoreDetailComponent build() {
             if (scoreModule == null) {
-                throw new IllegalStateException(ScoreModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ExamModule.class.getCanonicalName() + " must be set");
             }
             return new DaggerScoreDetailComponent(scoreModule);
         }

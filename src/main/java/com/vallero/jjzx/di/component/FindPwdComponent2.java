@@ -1,9 +1,9 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.app.di.module.FindPwdHelperFactory;
-import com.vallero.jjzx.app.di.module.FindPwdModule;
-import com.vallero.jjzx.app.di.module.FindPwdPresenterFactory;
-import com.vallero.jjzx.app.di.module.FindPwdViewFactory;
+import com.vallero.jjzx.di.module.PasswordModule;
+import com.vallero.jjzx.di.module.ProfilePresenterFactory;
+import com.vallero.jjzx.di.module.ProfileViewFactory;
+import com.vallero.jjzx.di.module.ResetPasswordRepositoryFactory;
 import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivityFindPwd;
 import com.vallero.jjzx.ui.activity.usercent.ActivityFindPwdInjector;
@@ -11,15 +11,15 @@ import com.vallero.jjzx.ui.activity.usercent.ActivityFindPwdInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Injects ActivityFindPwd with a ProfilePresenter drawn from the one FindPwdModule given to the
+ * Injects ActivityFindPwd with a ProfilePresenter drawn from the one PasswordModule given to the
  * builder.
  */
 public final class FindPwdComponent2 implements FindPwdComponent {
-  private final FindPwdModule module;
+  private final PasswordModule module;
 
   private final FindPwdComponent2 self = this;
 
-  private FindPwdComponent2(FindPwdModule module) {
+  private FindPwdComponent2(PasswordModule module) {
 
     this.module = module;
   }
@@ -29,7 +29,7 @@ public final class FindPwdComponent2 implements FindPwdComponent {
    * separate presenters.
    */
   private ProfilePresenter providePresenter() {
-    return FindPwdPresenterFactory.provide(module, FindPwdViewFactory.provide(module), FindPwdHelperFactory.provide(module));
+    return ProfilePresenterFactory.providePresenter(module, ProfileViewFactory.provideView(module), ResetPasswordRepositoryFactory.provideRepository(module));
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class FindPwdComponent2 implements FindPwdComponent {
   }
 
   public static final class FindPwdComponentBuilder {
-    private FindPwdModule module;
+    private PasswordModule module;
 
     private FindPwdComponentBuilder() {
     }
@@ -56,11 +56,11 @@ public final class FindPwdComponent2 implements FindPwdComponent {
      * Throws IllegalStateException if module() was never called first.
      */
     public FindPwdComponent build() {
-      Preconditions.checkBuilderRequirement(module, FindPwdModule.class);
+      Preconditions.checkBuilderRequirement(module, PasswordModule.class);
       return new FindPwdComponent2(module);
     }
 
-    public FindPwdComponentBuilder module(FindPwdModule module) {
+    public FindPwdComponentBuilder module(PasswordModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

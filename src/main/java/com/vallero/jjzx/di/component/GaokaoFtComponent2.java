@@ -25,7 +25,7 @@ public final class GaokaoFtComponent2 implements GaokaoFtComponent {
   }
 
   /**
-   * Each call creates a new GaokaoTitlePresenterImpl and a new InfoDetailRepository. A null view
+   * Each call creates a new presenter2.GaokaoTitlePresenter and a new InfoDetailRepository. A null view
    * in the module throws NullPointerException here.
    */
   private GaokaoTitlePresenter providePresenter() {

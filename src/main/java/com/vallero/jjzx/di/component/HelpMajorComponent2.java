@@ -6,7 +6,7 @@ import com.vallero.jjzx.di.module.MajorPresenterFactory;
 import com.vallero.jjzx.di.module.MajorViewFactory;
 import com.vallero.jjzx.presenter.MajorPresenter;
 import com.vallero.jjzx.ui.fragment.helper.FragmentHelpMajor;
-import com.vallero.jjzx.ui.fragment.helper.FragmentHelpMajorMembersInjector;
+import com.vallero.jjzx.ui.fragment.helper.FragmentHelpMajorInjector;
 
 import dagger.internal.Preconditions;
 
@@ -24,7 +24,7 @@ public final class HelpMajorComponent2 implements HelpMajorComponent {
   }
 
   /**
-   * Each call creates a new MajorPresenterImpl and a new MajorRepository. A null view in the
+   * Each call creates a new presenter2.MajorPresenter and a new MajorRepository. A null view in the
    * module throws NullPointerException here.
    */
   private MajorPresenter providePresenter() {
@@ -37,7 +37,7 @@ public final class HelpMajorComponent2 implements HelpMajorComponent {
   }
 
   private FragmentHelpMajor injectFragment(FragmentHelpMajor instance) {
-    FragmentHelpMajorMembersInjector.injectPresenter(instance, providePresenter());
+    FragmentHelpMajorInjector.injectPresenter(instance, providePresenter());
     return instance;
   }
 

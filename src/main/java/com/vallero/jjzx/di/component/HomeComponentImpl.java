@@ -43,12 +43,12 @@ public final class HomeComponentImpl implements HomeComponent {
     }
 
     public Builder setModule(SessionModule module) {
-      this.module = dagger.a.b.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public HomeComponent build() {
-      dagger.a.b.a(module, SessionModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SessionModule.class);
       return new HomeComponentImpl(module);
     }
   }

@@ -1,7 +1,7 @@
 package com.vallero.jjzx.di.component;
 
 import com.vallero.jjzx.di.module.HomeLeftDataFactory;
-import com.vallero.jjzx.di.module.HomeLeftModule;
+import com.vallero.jjzx.di.module.TimeLineModule;
 import com.vallero.jjzx.di.module.HomeLeftPresenterFactory;
 import com.vallero.jjzx.di.module.HomeLeftRepositoryFactory;
 import com.vallero.jjzx.presenter.TimeLinePresenter;
@@ -11,14 +11,14 @@ import com.vallero.jjzx.ui.fragment.FragmentHomeLeftMembersInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Injects FragmentHomeLeft with a TimeLinePresenter built from one HomeLeftModule.
+ * Injects FragmentHomeLeft with a TimeLinePresenter built from one TimeLineModule.
  */
 public final class HomeLeftComponentImpl implements HomeLeftComponent {
-  private final HomeLeftModule module;
+  private final TimeLineModule module;
 
   private final HomeLeftComponentImpl self = this;
 
-  private HomeLeftComponentImpl(HomeLeftModule module) {
+  private HomeLeftComponentImpl(TimeLineModule module) {
     this.module = module;
   }
 
@@ -43,7 +43,7 @@ public final class HomeLeftComponentImpl implements HomeLeftComponent {
   }
 
   public static final class Builder {
-    private HomeLeftModule module;
+    private TimeLineModule module;
 
     private Builder() {
     }
@@ -51,7 +51,7 @@ public final class HomeLeftComponentImpl implements HomeLeftComponent {
     /**
      * A null module is refused here.
      */
-    public Builder setModule(HomeLeftModule module) {
+    public Builder setModule(TimeLineModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -60,7 +60,7 @@ public final class HomeLeftComponentImpl implements HomeLeftComponent {
      * Throws if setModule was never called.
      */
     public HomeLeftComponent build() {
-      Preconditions.checkBuilderRequirement(module, HomeLeftModule.class);
+      Preconditions.checkBuilderRequirement(module, TimeLineModule.class);
       return new HomeLeftComponentImpl(module);
     }
   }

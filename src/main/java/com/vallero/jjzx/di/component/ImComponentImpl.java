@@ -43,12 +43,12 @@ public final class ImComponentImpl implements ImComponent {
     }
 
     public Builder setModule(NodeModule module) {
-      this.module = dagger.a.b.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public ImComponent build() {
-      dagger.a.b.a(module, NodeModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, NodeModule.class);
       return new ImComponentImpl(module);
     }
   }

@@ -43,12 +43,12 @@ public final class InfoDetailComponentImpl implements InfoDetailComponent {
     }
 
     public Builder setModule(ProfileModule module) {
-      this.module = dagger.a.b.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public InfoDetailComponent build() {
-      dagger.a.b.a(module, ProfileModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ProfileModule.class);
       return new InfoDetailComponentImpl(module);
     }
   }

@@ -68,12 +68,12 @@ public final class InfoListComponentImpl implements InfoListComponent {
     }
 
     public Builder setModule(RecordModule module) {
-      this.module = dagger.a.b.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public InfoListComponent build() {
-      dagger.a.b.a(module, RecordModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, RecordModule.class);
       return new InfoListComponentImpl(module);
     }
   }

@@ -43,12 +43,12 @@ public final class InfoSpecialComponentImpl implements InfoSpecialComponent {
     }
 
     public Builder setModule(RecordWithNamesModule module) {
-      this.module = dagger.a.b.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public InfoSpecialComponent build() {
-      dagger.a.b.a(module, RecordWithNamesModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, RecordWithNamesModule.class);
       return new InfoSpecialComponentImpl(module);
     }
   }

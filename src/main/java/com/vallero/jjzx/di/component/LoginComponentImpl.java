@@ -43,12 +43,12 @@ public final class LoginComponentImpl implements LoginComponent {
     }
 
     public Builder setModule(ReportModule module) {
-      this.module = dagger.a.b.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public LoginComponent build() {
-      dagger.a.b.a(module, ReportModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ReportModule.class);
       return new LoginComponentImpl(module);
     }
   }

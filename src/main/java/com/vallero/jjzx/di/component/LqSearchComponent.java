@@ -1,7 +1,7 @@
 package com.vallero.jjzx.di.component;
 
 import com.vallero.jjzx.di.module.AdModule;
-import com.vallero.jjzx.di.module.LqSearchModule;
+import com.vallero.jjzx.di.module.AmModule;
 import com.vallero.jjzx.ui.fragment.FragmentLqSerch;
 
 import dagger.Component;
@@ -9,7 +9,7 @@ import dagger.Component;
 /**
  * Bindings come from two modules; a type provided by both would clash.
  */
-@Component(modules = {AdModule.class, LqSearchModule.class})
+@Component(modules = {AdModule.class, AmModule.class})
 public interface LqSearchComponent {
 	void inject(FragmentLqSerch fragmentLqSerch);
 }

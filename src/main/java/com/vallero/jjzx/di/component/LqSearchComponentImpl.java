@@ -1,13 +1,13 @@
 package com.vallero.jjzx.di.component;
 
 import com.vallero.jjzx.di.module.AdModule;
-import com.vallero.jjzx.di.app.module.AdmRepositoryFactory;
+import com.vallero.jjzx.di.module.AdmViewFactory;
 import com.vallero.jjzx.di.module.AmModule;
 import com.vallero.jjzx.di.module.ChannelFactory;
 import com.vallero.jjzx.di.module.ConfigHelperFactory;
-import com.vallero.jjzx.di.app.module.StudentsPresenterFactory;
-import com.vallero.jjzx.di.app.module.StudentsRepositoryFactory;
-import com.vallero.jjzx.di.app.module.StudentsViewFactory;
+import com.vallero.jjzx.di.module.StudentsCallbackFactory;
+import com.vallero.jjzx.di.module.StudentsPresenterFactory;
+import com.vallero.jjzx.di.module.StudentsRepositoryFactory;
 import com.vallero.jjzx.presenter.AdmPresenter;
 import com.vallero.jjzx.presenter.StudentsPresenter;
 import com.vallero.jjzx.ui.fragment.FragmentLqSerch;
@@ -31,17 +31,17 @@ public final class LqSearchComponentImpl implements LqSearchComponent {
 
   private StudentsPresenter createPresenter() {
     AmModule module = this.module;
-    return StudentsPresenterFactory.proxyStudentsPresenter(module, StudentsRepositoryFactory.proxyStudentsRepository(module), StudentsViewFactory.proxyStudentsView(this.module));
+    return StudentsPresenterFactory.providePresenter(module, StudentsRepositoryFactory.provideRepository(module), StudentsCallbackFactory.provideCallback(this.module));
   }
 
   private AdmPresenter createDataSource() {
     AdModule appModule = this.appModule;
-    return ChannelFactory.proxyChannel(appModule, AdmRepositoryFactory.proxyAdmRepository(appModule), ConfigHelperFactory.proxyConfigHelper(this.appModule));
+    return ChannelFactory.proxyChannel(appModule, AdmViewFactory.provideView(appModule), ConfigHelperFactory.proxyConfigHelper(this.appModule));
   }
 
   private FragmentLqSerch injectSearch(FragmentLqSerch search) {
-    FragmentLqSerchMembersInjector.injectStudentsPresenter(search, createPresenter());
-    FragmentLqSerchMembersInjector.injectAdmPresenter(search, createDataSource());
+    FragmentLqSerchMembersInjector.injectPresenter(search, createPresenter());
+    FragmentLqSerchMembersInjector.injectQueryPresenter(search, createDataSource());
     return search;
   }
 
@@ -59,18 +59,18 @@ public final class LqSearchComponentImpl implements LqSearchComponent {
     }
 
     public Builder setAppModule(AdModule appModule) {
-      this.appModule = dagger.a.b.a(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder setViewModule(AmModule viewModule) {
-      this.viewModule = dagger.a.b.a(viewModule);
+      this.viewModule = dagger.internal.Preconditions.checkNotNull(viewModule);
       return this;
     }
 
     public LqSearchComponent build() {
-      dagger.a.b.a(appModule, AdModule.class);
-      dagger.a.b.a(viewModule, AmModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appModule, AdModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModule, AmModule.class);
       return new LqSearchComponentImpl(appModule, viewModule);
     }
   }

@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.WriterConfigFactory;
+import com.vallero.jjzx.di.module.RegisterViewFactory;
 import com.vallero.jjzx.di.module.WriterFactory;
-import com.vallero.jjzx.di.module.WriterHelperFactory;
+import com.vallero.jjzx.di.module.SubmitRepositoryFactory;
 import com.vallero.jjzx.di.module.WriterModule;
 import com.vallero.jjzx.presenter.RegisterPresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivityOpinion;
@@ -31,7 +31,7 @@ public final class OpinionComponentImpl implements OpinionComponent {
    * between injects.
    */
   private RegisterPresenter createPresenter() {
-    return WriterFactory.proxyWriter(module, WriterConfigFactory.proxyWriterConfig(module), WriterHelperFactory.proxyWriterHelper(module));
+    return WriterFactory.proxyWriter(module, RegisterViewFactory.provideView(module), SubmitRepositoryFactory.provideRepository(module));
   }
 
   private ActivityOpinion injectMembers(ActivityOpinion instance) {

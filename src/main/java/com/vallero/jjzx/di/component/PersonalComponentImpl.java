@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.SettingsConfigFactory;
-import com.vallero.jjzx.di.module.SettingsFactory;
-import com.vallero.jjzx.di.module.SettingsHelperFactory;
+import com.vallero.jjzx.di.module.SettingsPresenterFactory;
+import com.vallero.jjzx.di.module.SettingsViewFactory;
+import com.vallero.jjzx.di.module.UserRepositoryFactory;
 import com.vallero.jjzx.di.module.SettingsModule;
 import com.vallero.jjzx.presenter.SettingsPresenter;
 import com.vallero.jjzx.ui.fragment.FragmentPersonal;
@@ -29,7 +29,7 @@ public final class PersonalComponentImpl implements PersonalComponent {
   private SettingsPresenter createPresenter() {
     // Config and helper are resolved from the module first; nothing is cached, so every inject
     // gets a new presenter.
-    return SettingsFactory.provideSettings(module, SettingsConfigFactory.provideSettingsConfig(module), SettingsHelperFactory.provideSettingsHelper(module));
+    return SettingsPresenterFactory.providePresenter(module, SettingsViewFactory.provideView(module), UserRepositoryFactory.provideRepository(module));
   }
 
   private FragmentPersonal injectMembers(FragmentPersonal instance) {

@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.AdListConfigFactory;
-import com.vallero.jjzx.di.module.AdListFactory;
-import com.vallero.jjzx.di.module.AdListHelperFactory;
+import com.vallero.jjzx.di.module.AdListPresenterFactory;
+import com.vallero.jjzx.di.module.AdListViewFactory;
+import com.vallero.jjzx.di.module.CollegeAdRepositoryFactory;
 import com.vallero.jjzx.di.module.AdListModule;
 import com.vallero.jjzx.presenter.AdListPresenter;
 import com.vallero.jjzx.ui.activity.scholl.ActivityRecommendList;
@@ -28,7 +28,7 @@ public final class RecommendListComponentImpl implements RecommendListComponent 
 
   private AdListPresenter createPresenter() {
     // Config and helper come from the same module; no presenter is reused between calls.
-    return AdListFactory.provideAdList(module, AdListConfigFactory.provideAdListConfig(module), AdListHelperFactory.provideAdListHelper(module));
+    return AdListPresenterFactory.providePresenter(module, AdListViewFactory.provideView(module), CollegeAdRepositoryFactory.provideRepository(module));
   }
 
   private ActivityRecommendList injectMembers(ActivityRecommendList instance) {

@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.UserProfileConfigFactory;
-import com.vallero.jjzx.di.module.UserProfileFactory;
-import com.vallero.jjzx.di.module.UserProfileHelperFactory;
+import com.vallero.jjzx.di.module.UserProfilePresenterFactory;
+import com.vallero.jjzx.di.module.UserProfileViewFactory;
+import com.vallero.jjzx.di.module.AccountRepositoryFactory;
 import com.vallero.jjzx.di.module.UserProfileModule;
 import com.vallero.jjzx.presenter.UserProfilePresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivityRegister;
@@ -29,7 +29,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
   private UserProfilePresenter createPresenter() {
     // Config and helper are taken from the module and passed in, giving a new presenter on each
     // inject.
-    return UserProfileFactory.provideUserProfile(module, UserProfileConfigFactory.provideUserProfileConfig(module), UserProfileHelperFactory.provideUserProfileHelper(module));
+    return UserProfilePresenterFactory.providePresenter(module, UserProfileViewFactory.provideView(module), AccountRepositoryFactory.provideRepository(module));
   }
 
   private ActivityRegister injectMembers(ActivityRegister instance) {

@@ -1,9 +1,9 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.ResetPwdConfigFactory;
-import com.vallero.jjzx.di.module.ResetPwdFactory;
-import com.vallero.jjzx.di.module.ResetPwdHelperFactory;
-import com.vallero.jjzx.di.module.ResetPwdModule;
+import com.vallero.jjzx.di.module.PasswordModule;
+import com.vallero.jjzx.di.module.ProfilePresenterFactory;
+import com.vallero.jjzx.di.module.ProfileViewFactory;
+import com.vallero.jjzx.di.module.ResetPasswordRepositoryFactory;
 import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivityResetPwd;
 import com.vallero.jjzx.ui.activity.usercent.ActivityResetPwdInjector;
@@ -11,14 +11,14 @@ import com.vallero.jjzx.ui.activity.usercent.ActivityResetPwdInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Injects ActivityResetPwd with a ProfilePresenter built from one ResetPwdModule.
+ * Injects ActivityResetPwd with a ProfilePresenter built from one PasswordModule.
  */
 public final class ResetPwdComponentImpl implements ResetPwdComponent {
-  private final ResetPwdModule module;
+  private final PasswordModule module;
 
   private final ResetPwdComponentImpl self = this;
 
-  private ResetPwdComponentImpl(ResetPwdModule module) {
+  private ResetPwdComponentImpl(PasswordModule module) {
     this.module = module;
   }
 
@@ -28,7 +28,7 @@ public final class ResetPwdComponentImpl implements ResetPwdComponent {
 
   private ProfilePresenter createPresenter() {
     // The module supplies config and helper before the presenter is made; no instance is kept.
-    return ResetPwdFactory.provideResetPwd(module, ResetPwdConfigFactory.provideResetPwdConfig(module), ResetPwdHelperFactory.provideResetPwdHelper(module));
+    return ProfilePresenterFactory.providePresenter(module, ProfileViewFactory.provideView(module), ResetPasswordRepositoryFactory.provideRepository(module));
   }
 
   private ActivityResetPwd injectMembers(ActivityResetPwd instance) {
@@ -42,7 +42,7 @@ public final class ResetPwdComponentImpl implements ResetPwdComponent {
   }
 
   public static final class Builder {
-    private ResetPwdModule module;
+    private PasswordModule module;
 
     private Builder() {
     }
@@ -50,16 +50,16 @@ public final class ResetPwdComponentImpl implements ResetPwdComponent {
     /**
      * Null is rejected here, not deferred to build.
      */
-    public Builder setModule(ResetPwdModule module) {
+    public Builder setModule(PasswordModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * Throws when no module was set; ResetPwdModule has no default here.
+     * Throws when no module was set; PasswordModule has no default here.
      */
     public ResetPwdComponent build() {
-      Preconditions.checkBuilderRequirement(module, ResetPwdModule.class);
+      Preconditions.checkBuilderRequirement(module, PasswordModule.class);
       return new ResetPwdComponentImpl(module);
     }
   }

@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.ExamConfigFactory;
-import com.vallero.jjzx.di.module.ExamFactory;
-import com.vallero.jjzx.di.module.ExamHelperFactory;
+import com.vallero.jjzx.di.module.AdsRepositoryFactory;
+import com.vallero.jjzx.di.module.ExamPresenterFactory;
+import com.vallero.jjzx.di.module.ExamViewFactory;
 import com.vallero.jjzx.di.module.ExamModule;
 import com.vallero.jjzx.presenter.ExamPresenter;
 import com.vallero.jjzx.ui.fragment.FragmentScoreGet;
@@ -28,7 +28,7 @@ public final class ScoreGetComponentImpl implements ScoreGetComponent {
 
   private ExamPresenter createPresenter() {
     // Config and helper come from the same module; a fresh presenter is created each call.
-    return ExamFactory.provideExam(module, ExamConfigFactory.provideExamConfig(module), ExamHelperFactory.provideExamHelper(module));
+    return ExamPresenterFactory.providePresenter(module, ExamViewFactory.provideView(module), AdsRepositoryFactory.provideRepository(module));
   }
 
   private FragmentScoreGet injectMembers(FragmentScoreGet instance) {

@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.ConsultConfigFactory;
-import com.vallero.jjzx.di.module.ConsultFactory;
-import com.vallero.jjzx.di.module.ConsultHelperFactory;
+import com.vallero.jjzx.di.module.ConsultPresenterFactory;
+import com.vallero.jjzx.di.module.ConsultRepositoryFactory;
+import com.vallero.jjzx.di.module.ConsultViewFactory;
 import com.vallero.jjzx.di.module.ConsultModule;
 import com.vallero.jjzx.presenter.ConsultPresenter;
 import com.vallero.jjzx.ui.fragment.FragmentScoreOther;
@@ -29,7 +29,7 @@ public final class ScoreOtherComponentImpl implements ScoreOtherComponent {
   private ConsultPresenter createPresenter() {
     // Config and helper are drawn from the module each time, so each inject gets its own
     // presenter.
-    return ConsultFactory.provideConsult(module, ConsultConfigFactory.provideConsultConfig(module), ConsultHelperFactory.provideConsultHelper(module));
+    return ConsultPresenterFactory.providePresenter(module, ConsultViewFactory.provideView(module), ConsultRepositoryFactory.provideRepository(module));
   }
 
   private FragmentScoreOther injectMembers(FragmentScoreOther instance) {

@@ -1,8 +1,8 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.SearchConfigFactory;
-import com.vallero.jjzx.di.module.SearchFactory;
-import com.vallero.jjzx.di.module.SearchHelperFactory;
+import com.vallero.jjzx.di.module.InfoRepositoryFactory;
+import com.vallero.jjzx.di.module.SearchPresenterFactory;
+import com.vallero.jjzx.di.module.SearchViewFactory;
 import com.vallero.jjzx.di.module.SearchModule;
 import com.vallero.jjzx.presenter.SearchPresenter;
 import com.vallero.jjzx.ui.activity.home.ActivitySearch;
@@ -28,7 +28,7 @@ public final class SearchComponentImpl implements SearchComponent {
 
   private SearchPresenter createPresenter() {
     // Config and helper come from the module; nothing is shared between inject calls.
-    return SearchFactory.provideSearch(module, SearchConfigFactory.provideSearchConfig(module), SearchHelperFactory.provideSearchHelper(module));
+    return SearchPresenterFactory.providePresenter(module, SearchViewFactory.provideView(module), InfoRepositoryFactory.provideRepository(module));
   }
 
   private ActivitySearch injectMembers(ActivitySearch instance) {

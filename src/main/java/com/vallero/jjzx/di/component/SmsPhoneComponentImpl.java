@@ -1,9 +1,9 @@
 package com.vallero.jjzx.di.component;
 
-import com.vallero.jjzx.di.module.SmsPhoneConfigFactory;
-import com.vallero.jjzx.di.module.SmsPhoneFactory;
-import com.vallero.jjzx.di.module.SmsPhoneHelperFactory;
-import com.vallero.jjzx.di.module.SmsPhoneModule;
+import com.vallero.jjzx.di.module.SecondAccountRepositoryFactory;
+import com.vallero.jjzx.di.module.SecondUserProfilePresenterFactory;
+import com.vallero.jjzx.di.module.SecondUserProfileViewFactory;
+import com.vallero.jjzx.di.module.SecondUserProfileModule;
 import com.vallero.jjzx.presenter.UserProfilePresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivitySMSPhone;
 import com.vallero.jjzx.ui.activity.usercent.ActivitySMSPhoneInjector;
@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects ActivitySMSPhone with a UserProfilePresenter, the same presenter type as the register
- * screen, built from SmsPhoneModule.
+ * screen, built from SecondUserProfileModule.
  */
 public final class SmsPhoneComponentImpl implements SmsPhoneComponent {
-  private final SmsPhoneModule module;
+  private final SecondUserProfileModule module;
 
   private final SmsPhoneComponentImpl self = this;
 
-  private SmsPhoneComponentImpl(SmsPhoneModule module) {
+  private SmsPhoneComponentImpl(SecondUserProfileModule module) {
     this.module = module;
   }
 
@@ -29,7 +29,7 @@ public final class SmsPhoneComponentImpl implements SmsPhoneComponent {
 
   private UserProfilePresenter createPresenter() {
     // Config and helper come from the module; each call produces a separate presenter.
-    return SmsPhoneFactory.provideSmsPhone(module, SmsPhoneConfigFactory.provideSmsPhoneConfig(module), SmsPhoneHelperFactory.provideSmsPhoneHelper(module));
+    return SecondUserProfilePresenterFactory.providePresenter(module, SecondUserProfileViewFactory.provideView(module), SecondAccountRepositoryFactory.provideRepository(module));
   }
 
   private ActivitySMSPhone injectMembers(ActivitySMSPhone instance) {
@@ -43,7 +43,7 @@ public final class SmsPhoneComponentImpl implements SmsPhoneComponent {
   }
 
   public static final class Builder {
-    private SmsPhoneModule module;
+    private SecondUserProfileModule module;
 
     private Builder() {
     }
@@ -51,7 +51,7 @@ public final class SmsPhoneComponentImpl implements SmsPhoneComponent {
     /**
      * Refuses null here so build only sees a real module.
      */
-    public Builder setModule(SmsPhoneModule module) {
+    public Builder setModule(SecondUserProfileModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -60,7 +60,7 @@ public final class SmsPhoneComponentImpl implements SmsPhoneComponent {
      * Build fails without a module; there is no default.
      */
     public SmsPhoneComponent build() {
-      Preconditions.checkBuilderRequirement(module, SmsPhoneModule.class);
+      Preconditions.checkBuilderRequirement(module, SecondUserProfileModule.class);
       return new SmsPhoneComponentImpl(module);
     }
   }

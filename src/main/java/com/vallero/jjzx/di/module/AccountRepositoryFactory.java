@@ -7,7 +7,7 @@ public final class AccountRepositoryFactory implements Factory<AccountRepository
   private UserProfileModule module;
 
   public static AccountRepository provideRepository(UserProfileModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

@@ -14,7 +14,7 @@ public final class AdListPresenterFactory implements Factory<AdListPresenter> {
 
   public static AdListPresenter providePresenter(
       AdListModule instance, AdListPresenter.AdListView view, CollegeAdRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

@@ -7,7 +7,7 @@ public final class AdListViewFactory implements Factory<AdListPresenter.AdListVi
   private AdListModule module;
 
   public static AdListPresenter.AdListView provideView(AdListModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

@@ -1,31 +1,31 @@
 package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.AdmRepository;
-import com.vallero.jjzx.presenter.AdPresenter;
+import com.vallero.jjzx.presenter.AdmPresenter;
 import com.vallero.jjzx.presenter2.AdmInfoPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds AdPresenter to an AdmInfoPresenter that reports to the given callback. Each request
+ * Binds AdmPresenter to an AdmInfoPresenter that reports to the given callback. Each request
  * creates a new AdmRepository.
  */
 @Module
 public class AdModule {
-    AdPresenter.AdView callback;
+    AdmPresenter.AdmView callback;
 
-    public AdModule(AdPresenter.AdView callback) {
+    public AdModule(AdmPresenter.AdmView callback) {
         this.callback = callback;
     }
 
     @Provides
-    public AdPresenter.AdView provideCallback() {
+    public AdmPresenter.AdmView provideCallback() {
         return callback;
     }
 
     @Provides
-    public AdPresenter provideRepository(AdPresenter.AdView view, AdmRepository helper) {
+    public AdmPresenter provideRepository(AdmPresenter.AdmView view, AdmRepository helper) {
         return new AdmInfoPresenter(view, helper);
     }
 

@@ -7,7 +7,7 @@ public final class AdmViewFactory implements Factory<AdmPresenter.AdmView> {
   private AdModule component;
 
   public static AdmPresenter.AdmView provideView(AdModule instance) {
-    return dagger.a.b.b(instance.provideCallback());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCallback());
   }
 
   /**

@@ -7,7 +7,7 @@ public final class AdsRepositoryFactory implements Factory<AdsRepository> {
   private ExamModule module;
 
   public static AdsRepository provideRepository(ExamModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class ChannelFactory implements Factory<AdmPresenter> {
     private Provider<AdmRepository> helperProvider;
 
     public static AdmPresenter proxyChannel(AdModule instance, AdmPresenter.AdmView configView, AdmRepository helper) {
-        return Preconditions.b(instance.provideRepository(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(configView, helper));
     }
 
     @Override

@@ -7,7 +7,11 @@ public final class CollegeAdRepositoryFactory implements Factory<CollegeAdReposi
   private AdListModule module;
 
   public static CollegeAdRepository provideRepository(AdListModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
+  }
+
+  public static CollegeAdRepository provideRepository(CollegeListModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

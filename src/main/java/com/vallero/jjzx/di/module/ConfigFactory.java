@@ -7,7 +7,7 @@ public final class ConfigFactory implements Factory<QuestionPresenter.QuestionVi
   private QuestionModule module;
 
   public static QuestionPresenter.QuestionView provideConfig(QuestionModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

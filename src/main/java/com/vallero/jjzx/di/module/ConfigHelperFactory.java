@@ -12,7 +12,7 @@ public final class ConfigHelperFactory implements Factory<AdmRepository> {
     private AdModule module;
 
     public static AdmRepository proxyConfigHelper(AdModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.vallero.jjzx.di.module;
 import dagger.Module;
 import dagger.Provides;
 import com.vallero.jjzx.presenter.ConsultPresenter;
-import com.vallero.jjzx.presenter.impl.ConsultPresenter2;
 import com.vallero.repository.ConsultRepository;
 
 @Module public class ConsultModule {
@@ -19,12 +18,12 @@ import com.vallero.repository.ConsultRepository;
     }
 
     /**
-     * ConsultPresenter is served by ConsultPresenter2. The concrete class is chosen only here, so
+     * ConsultPresenter is served by presenter2.ConsultPresenter. The concrete class is chosen only here, so
      * callers need no change if it is replaced.
      */
     @Provides
     public ConsultPresenter providePresenter(ConsultPresenter.ConsultView view, ConsultRepository repository) {
-        return new ConsultPresenter2(view, repository);
+        return new com.vallero.jjzx.presenter2.ConsultPresenter(view, repository);
     }
 
     /**

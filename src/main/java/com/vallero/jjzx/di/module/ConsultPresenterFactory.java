@@ -14,7 +14,7 @@ public final class ConsultPresenterFactory implements Factory<ConsultPresenter> 
 
   public static ConsultPresenter providePresenter(
       ConsultModule instance, ConsultPresenter.ConsultView view, ConsultRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

@@ -7,7 +7,7 @@ public final class ConsultRepositoryFactory implements Factory<ConsultRepository
   private ConsultModule module;
 
   public static ConsultRepository provideRepository(ConsultModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

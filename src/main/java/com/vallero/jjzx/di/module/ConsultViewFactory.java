@@ -7,7 +7,7 @@ public final class ConsultViewFactory implements Factory<ConsultPresenter.Consul
   private ConsultModule module;
 
   public static ConsultPresenter.ConsultView provideView(ConsultModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

@@ -14,7 +14,7 @@ public final class ExamPresenterFactory implements Factory<ExamPresenter> {
 
   public static ExamPresenter providePresenter(
       ExamModule instance, ExamPresenter.ExamView view, AdsRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

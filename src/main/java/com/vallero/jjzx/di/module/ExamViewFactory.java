@@ -7,7 +7,7 @@ public final class ExamViewFactory implements Factory<ExamPresenter.ExamView> {
   private ExamModule module;
 
   public static ExamPresenter.ExamView provideView(ExamModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

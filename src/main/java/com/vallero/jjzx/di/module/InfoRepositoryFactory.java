@@ -7,7 +7,7 @@ public final class InfoRepositoryFactory implements Factory<InfoRepository> {
   private SearchModule module;
 
   public static InfoRepository provideRepository(SearchModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

@@ -2,7 +2,6 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.InfoRepository;
 import com.vallero.jjzx.presenter.ExamInfoPresenter;
-import com.vallero.jjzx.presenter.impl.ExamInfoPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -28,7 +27,7 @@ public class ItemModule {
 
     @Provides
     public ExamInfoPresenter providePresenter(com.vallero.jjzx.presenter.ExamInfoPresenter.ExamInfoView view, InfoRepository helper, String name) {
-        return new ExamInfoPresenterImpl(view, helper, name);
+        return new com.vallero.jjzx.presenter2.ExamInfoPresenter(view, helper, name);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.InfoRepository;
 import com.vallero.jjzx.presenter.GaokaoInfoPresenter;
-import com.vallero.jjzx.presenter.impl.GaokaoInfoPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -28,7 +27,7 @@ public class JobModule {
 
     @Provides
     public GaokaoInfoPresenter providePresenter(GaokaoInfoPresenter.GaokaoInfoView view, InfoRepository helper, String name) {
-        return new GaokaoInfoPresenterImpl(view, helper, name);
+        return new com.vallero.jjzx.presenter2.GaokaoInfoPresenter(view, helper, name);
     }
 
     /**

@@ -2,13 +2,12 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.MajorRepository;
 import com.vallero.jjzx.presenter.MajorPresenter;
-import com.vallero.jjzx.presenter.impl.MajorPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds MajorPresenter to MajorPresenterImpl, which uses the view passed in and a MajorRepository.
+ * Binds MajorPresenter to presenter2.MajorPresenter, which uses the view passed in and a MajorRepository.
  */
 @Module
 public class MajorModule {
@@ -25,7 +24,7 @@ public class MajorModule {
 
     @Provides
     public MajorPresenter providePresenter(MajorPresenter.MajorView view, MajorRepository helper) {
-        return new MajorPresenterImpl(view, helper);
+        return new com.vallero.jjzx.presenter2.MajorPresenter(view, helper);
     }
 
     /**

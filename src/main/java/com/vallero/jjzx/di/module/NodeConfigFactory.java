@@ -12,7 +12,7 @@ public final class NodeConfigFactory implements Factory<OnlinePresenter.OnlineVi
     private NodeModule module;
 
     public static OnlinePresenter.OnlineView proxyNodeConfig(NodeModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class NodeFactory implements Factory<OnlinePresenter> {
     private Provider<OnlineDescRepository> workerProvider;
 
     public static OnlinePresenter proxyNode(NodeModule instance, OnlinePresenter.OnlineView configView, OnlineDescRepository worker) {
-        return Preconditions.b(instance.provideNode(configView, worker));
+        return Preconditions.checkNotNullFromProvides(instance.provideNode(configView, worker));
     }
 
     @Override

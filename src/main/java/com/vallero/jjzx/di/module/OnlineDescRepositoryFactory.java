@@ -7,7 +7,7 @@ public final class OnlineDescRepositoryFactory implements Factory<OnlineDescRepo
   private QuestionModule module;
 
   public static OnlineDescRepository provideRepository(QuestionModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

@@ -2,13 +2,12 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.InfoDetailRepository;
 import com.vallero.jjzx.presenter.GaokaoTitlePresenter;
-import com.vallero.jjzx.presenter.impl.GaokaoTitlePresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds GaokaoTitlePresenter to GaokaoTitlePresenterImpl, which uses the view passed in and an
+ * Binds GaokaoTitlePresenter to presenter2.GaokaoTitlePresenter, which uses the view passed in and an
  * InfoDetailRepository.
  */
 @Module
@@ -26,7 +25,7 @@ public class OrderModule {
 
     @Provides
     public GaokaoTitlePresenter providePresenter(GaokaoTitlePresenter.GaokaoTitleView view, InfoDetailRepository helper) {
-        return new GaokaoTitlePresenterImpl(view, helper);
+        return new com.vallero.jjzx.presenter2.GaokaoTitlePresenter(view, helper);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ProfileConfigFactory implements Factory<InfoDetailPresenter.I
     private ProfileModule module;
 
     public static InfoDetailPresenter.InfoDetailView proxyProfileConfig(ProfileModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

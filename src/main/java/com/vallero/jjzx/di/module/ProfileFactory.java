@@ -18,7 +18,7 @@ public final class ProfileFactory implements Factory<InfoDetailPresenter> {
     private Provider<InfoDetailRepository> helperProvider;
 
     public static InfoDetailPresenter proxyProfile(ProfileModule instance, InfoDetailPresenter.InfoDetailView configView, InfoDetailRepository helper) {
-        return Preconditions.b(instance.provideProfile(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfile(configView, helper));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ProfileHelperFactory implements Factory<InfoDetailRepository>
     private ProfileModule module;
 
     public static InfoDetailRepository proxyProfileHelper(ProfileModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.vallero.repository.ResetPasswordRepository;
 import dagger.internal.Factory;
 
 public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
-  private ProfileModule module;
+  private PasswordModule module;
 
   private Provider<ProfilePresenter.ProfileView> configProvider;
 
   private Provider<ResetPasswordRepository> repositoryProvider;
 
   public static ProfilePresenter providePresenter(
-      ProfileModule instance, ProfilePresenter.ProfileView view, ResetPasswordRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+      PasswordModule instance, ProfilePresenter.ProfileView view, ResetPasswordRepository repository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

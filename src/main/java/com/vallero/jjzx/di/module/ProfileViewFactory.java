@@ -4,14 +4,14 @@ import com.vallero.jjzx.presenter.ProfilePresenter;
 import dagger.internal.Factory;
 
 public final class ProfileViewFactory implements Factory<ProfilePresenter.ProfileView> {
-  private ProfileModule module;
+  private PasswordModule module;
 
-  public static ProfilePresenter.ProfileView provideView(ProfileModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+  public static ProfilePresenter.ProfileView provideView(PasswordModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**
-   * Reads the view held by ProfileModule on each call. That view is the instance given to the
+   * Reads the view held by PasswordModule on each call. That view is the instance given to the
    * module's constructor.
    */
   public ProfilePresenter.ProfileView createView() {

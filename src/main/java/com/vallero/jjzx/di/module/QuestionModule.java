@@ -3,7 +3,6 @@ package com.vallero.jjzx.di.module;
 import dagger.Module;
 import dagger.Provides;
 import com.vallero.jjzx.presenter.QuestionPresenter;
-import com.vallero.jjzx.presenter.impl.QuestionPresenterImpl;
 import com.vallero.repository.OnlineDescRepository;
 
 @Module public class QuestionModule {
@@ -23,7 +22,7 @@ import com.vallero.repository.OnlineDescRepository;
 
     @Provides
     public QuestionPresenter providePresenter(QuestionPresenter.QuestionView view, OnlineDescRepository repository) {
-        return new QuestionPresenterImpl(view, repository);
+        return new com.vallero.jjzx.presenter2.QuestionPresenter(view, repository);
     }
 
     /**

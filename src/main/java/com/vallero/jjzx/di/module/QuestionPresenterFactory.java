@@ -14,7 +14,7 @@ public final class QuestionPresenterFactory implements Factory<QuestionPresenter
 
   public static QuestionPresenter providePresenter(
       QuestionModule instance, QuestionPresenter.QuestionView view, OnlineDescRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

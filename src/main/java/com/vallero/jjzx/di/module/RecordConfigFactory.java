@@ -13,7 +13,7 @@ public final class RecordConfigFactory implements Factory<SubjectInfoPresenter.S
     private RecordModule module;
 
     public static SubjectInfoPresenter.SubjectInfoView proxyRecordConfig(RecordModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

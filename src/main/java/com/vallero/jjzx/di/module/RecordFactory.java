@@ -19,7 +19,7 @@ public final class RecordFactory implements Factory<SubjectInfoPresenter> {
     private Provider<String> nameProvider;
 
     public static SubjectInfoPresenter proxyRecord(RecordModule instance, SubjectInfoPresenter.SubjectInfoView configView, InfoRepository helper, String name) {
-        return Preconditions.b(instance.provideRecord(configView, helper, name));
+        return Preconditions.checkNotNullFromProvides(instance.provideRecord(configView, helper, name));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class RecordHelperFactory implements Factory<InfoRepository> {
     private RecordModule module;
 
     public static InfoRepository proxyRecordHelper(RecordModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

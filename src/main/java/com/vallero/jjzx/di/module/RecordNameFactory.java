@@ -10,7 +10,7 @@ public final class RecordNameFactory implements Factory<String> {
     private RecordModule module;
 
     public static String proxyName(RecordModule instance) {
-        return Preconditions.b(instance.provideName());
+        return Preconditions.checkNotNullFromProvides(instance.provideName());
     }
 
     @Override

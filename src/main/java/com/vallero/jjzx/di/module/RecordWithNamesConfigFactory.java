@@ -13,7 +13,7 @@ public final class RecordWithNamesConfigFactory implements Factory<SubjectInfoPr
     private RecordWithNamesModule module;
 
     public static SubjectInfoPresenter.SubjectInfoView proxyRecordWithNamesConfig(RecordWithNamesModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class RecordWithNamesFactory implements Factory<SubjectInfoPresente
     private Provider<InfoRepository> helperProvider;
 
     public static SubjectInfoPresenter proxyRecordWithNames(RecordWithNamesModule instance, SubjectInfoPresenter.SubjectInfoView configView, InfoRepository helper) {
-        return Preconditions.b(instance.provideRecordWithNames(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideRecordWithNames(configView, helper));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RecordWithNamesHelperFactory implements Factory<InfoRepositor
     private RecordWithNamesModule module;
 
     public static InfoRepository proxyRecordWithNamesHelper(RecordWithNamesModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class RegisterViewFactory implements Factory<RegisterPresenter.Regi
   private WriterModule component;
 
   public static RegisterPresenter.RegisterView provideView(WriterModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   public RegisterPresenter.RegisterView createView() {

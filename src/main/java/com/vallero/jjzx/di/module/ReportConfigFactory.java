@@ -12,7 +12,7 @@ public final class ReportConfigFactory implements Factory<UserInfoPresenter.User
     private ReportModule module;
 
     public static UserInfoPresenter.UserInfoView proxyReportConfig(ReportModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ReportFactory implements Factory<UserInfoPresenter> {
     private Provider<UserRepository> helperProvider;
 
     public static UserInfoPresenter proxyReport(ReportModule instance, UserInfoPresenter.UserInfoView configView, UserRepository helper) {
-        return Preconditions.b(instance.provideReport(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideReport(configView, helper));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ReportHelperFactory implements Factory<UserRepository> {
     private ReportModule module;
 
     public static UserRepository proxyReportHelper(ReportModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

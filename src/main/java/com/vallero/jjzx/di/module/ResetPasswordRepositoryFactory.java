@@ -4,14 +4,14 @@ import com.vallero.repository.ResetPasswordRepository;
 import dagger.internal.Factory;
 
 public final class ResetPasswordRepositoryFactory implements Factory<ResetPasswordRepository> {
-  private ProfileModule module;
+  private PasswordModule module;
 
-  public static ResetPasswordRepository provideRepository(ProfileModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+  public static ResetPasswordRepository provideRepository(PasswordModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**
-   * Delegates to ProfileModule on each call. The module builds a new ResetPasswordRepository every
+   * Delegates to PasswordModule on each call. The module builds a new ResetPasswordRepository every
    * time, so none is shared through here.
    */
   public ResetPasswordRepository createRepository() {

@@ -3,7 +3,6 @@ package com.vallero.jjzx.di.module;
 import dagger.Module;
 import dagger.Provides;
 import com.vallero.jjzx.presenter.SearchPresenter;
-import com.vallero.jjzx.presenter.impl.SearchPresenter2;
 import com.vallero.repository.InfoRepository;
 
 @Module public class SearchModule {
@@ -19,12 +18,12 @@ import com.vallero.repository.InfoRepository;
     }
 
     /**
-     * SearchPresenter is served by SearchPresenter2 over an InfoRepository. The concrete class is
+     * SearchPresenter is served by presenter2.SearchPresenter over an InfoRepository. The concrete class is
      * picked only here.
      */
     @Provides
     public SearchPresenter providePresenter(SearchPresenter.SearchView view, InfoRepository repository) {
-        return new SearchPresenter2(view, repository);
+        return new com.vallero.jjzx.presenter2.SearchPresenter(view, repository);
     }
 
     /**

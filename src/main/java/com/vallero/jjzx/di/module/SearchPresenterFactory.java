@@ -14,12 +14,12 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
   public static SearchPresenter providePresenter(
       SearchModule instance, SearchPresenter.SearchView view, InfoRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**
    * Both providers are queried on every call, view before repository. The result comes from a new
-   * SearchPresenter2 built by the module.
+   * presenter2.SearchPresenter built by the module.
    */
   public SearchPresenter createPresenter() {
     return providePresenter(module, configProvider.get(), repositoryProvider.get());

@@ -7,7 +7,7 @@ public final class SearchViewFactory implements Factory<SearchPresenter.SearchVi
   private SearchModule module;
 
   public static SearchPresenter.SearchView provideView(SearchModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

@@ -7,7 +7,7 @@ public final class SecondAccountRepositoryFactory implements Factory<AccountRepo
   private SecondUserProfileModule module;
 
   public static AccountRepository provideRepository(SecondUserProfileModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

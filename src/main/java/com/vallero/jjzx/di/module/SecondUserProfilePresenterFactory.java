@@ -14,7 +14,7 @@ public final class SecondUserProfilePresenterFactory implements Factory<UserProf
 
   public static UserProfilePresenter providePresenter(
       SecondUserProfileModule instance, UserProfilePresenter.UserProfileView view, AccountRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

@@ -7,7 +7,7 @@ public final class SecondUserProfileViewFactory implements Factory<UserProfilePr
   private SecondUserProfileModule module;
 
   public static UserProfilePresenter.UserProfileView provideView(SecondUserProfileModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

@@ -12,7 +12,7 @@ public final class SessionConfigFactory implements Factory<HomePresenter.HomeVie
     private SessionModule module;
 
     public static HomePresenter.HomeView proxySessionConfig(SessionModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SessionFactory implements Factory<HomePresenter> {
     private Provider<IndexRepository> helperProvider;
 
     public static HomePresenter proxySession(SessionModule instance, HomePresenter.HomeView configView, IndexRepository helper) {
-        return Preconditions.b(instance.provideSession(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideSession(configView, helper));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SessionHelperFactory implements Factory<IndexRepository> {
     private SessionModule module;
 
     public static IndexRepository proxySessionHelper(SessionModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
 
   public static SettingsPresenter providePresenter(
       SettingsModule instance, SettingsPresenter.SettingsView view, UserRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

@@ -7,7 +7,7 @@ public final class SettingsViewFactory implements Factory<SettingsPresenter.Sett
   private SettingsModule module;
 
   public static SettingsPresenter.SettingsView provideView(SettingsModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

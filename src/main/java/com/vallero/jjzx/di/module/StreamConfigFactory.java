@@ -12,7 +12,7 @@ public final class StreamConfigFactory implements Factory<SignUpPresenter.SignUp
     private StreamModule module;
 
     public static SignUpPresenter.SignUpView proxyStreamConfig(StreamModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

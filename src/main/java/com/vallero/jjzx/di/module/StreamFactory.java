@@ -18,7 +18,7 @@ public final class StreamFactory implements Factory<SignUpPresenter> {
     private Provider<TokenRepository> helperProvider;
 
     public static SignUpPresenter proxyStream(StreamModule instance, SignUpPresenter.SignUpView configView, TokenRepository helper) {
-        return Preconditions.b(instance.provideStream(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideStream(configView, helper));
     }
 
     @Override

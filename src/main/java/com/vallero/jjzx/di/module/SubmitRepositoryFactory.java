@@ -11,7 +11,7 @@ public final class SubmitRepositoryFactory implements Factory<SubmitRepository> 
   private WriterModule component;
 
   public static SubmitRepository provideRepository(WriterModule instance) {
-    return dagger.a.b.b(instance.provideHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHelper());
   }
 
   public SubmitRepository createRepository() {

@@ -3,7 +3,6 @@ package com.vallero.jjzx.di.module;
 import dagger.Module;
 import dagger.Provides;
 import com.vallero.jjzx.presenter.TimeLinePresenter;
-import com.vallero.jjzx.presenter.impl.TimeLinePresenter2;
 import com.vallero.repository.TimeLineRepository;
 
 @Module public class TimeLineModule {
@@ -22,12 +21,12 @@ import com.vallero.repository.TimeLineRepository;
     }
 
     /**
-     * TimeLinePresenter is served by TimeLinePresenter2. Callers depend only on the interface, so
+     * TimeLinePresenter is served by presenter2.TimeLinePresenter. Callers depend only on the interface, so
      * the class changes here alone.
      */
     @Provides
     public TimeLinePresenter providePresenter(TimeLinePresenter.TimeLineView view, TimeLineRepository repository) {
-        return new TimeLinePresenter2(view, repository);
+        return new com.vallero.jjzx.presenter2.TimeLinePresenter(view, repository);
     }
 
     /**

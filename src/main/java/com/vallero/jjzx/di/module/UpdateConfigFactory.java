@@ -12,7 +12,7 @@ public final class UpdateConfigFactory implements Factory<MsgPresenter.MsgView> 
     private UpdateModule module;
 
     public static MsgPresenter.MsgView proxyUpdateConfig(UpdateModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for MsgPresenter. Every get() runs UpdateModule.provideUpdate, producing a new
- * MsgPresenterImpl.
+ * presenter2.MsgPresenter.
  */
 public final class UpdateFactory implements Factory<MsgPresenter> {
     private UpdateModule module;
@@ -18,7 +18,7 @@ public final class UpdateFactory implements Factory<MsgPresenter> {
     private Provider<MsgRepository> helperProvider;
 
     public static MsgPresenter proxyUpdate(UpdateModule instance, MsgPresenter.MsgView configView, MsgRepository helper) {
-        return Preconditions.b(instance.provideUpdate(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideUpdate(configView, helper));
     }
 
     @Override

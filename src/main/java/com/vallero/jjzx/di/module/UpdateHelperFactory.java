@@ -12,7 +12,7 @@ public final class UpdateHelperFactory implements Factory<MsgRepository> {
     private UpdateModule module;
 
     public static MsgRepository proxyUpdateHelper(UpdateModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.MsgRepository;
 import com.vallero.jjzx.presenter.MsgPresenter;
-import com.vallero.jjzx.presenter.impl.MsgPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Wires the caller-given MsgView and a new MsgRepository into MsgPresenterImpl, exposed as
+ * Wires the caller-given MsgView and a new MsgRepository into presenter2.MsgPresenter, exposed as
  * MsgPresenter.
  */
 @Module
@@ -34,7 +33,7 @@ public class UpdateModule {
 
     @Provides
     public MsgPresenter provideUpdate(MsgPresenter.MsgView configView, MsgRepository helper) {
-        return new MsgPresenterImpl(configView, helper);
+        return new com.vallero.jjzx.presenter2.MsgPresenter(configView, helper);
     }
 
 }

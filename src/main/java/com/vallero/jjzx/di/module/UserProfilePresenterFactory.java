@@ -14,7 +14,7 @@ public final class UserProfilePresenterFactory implements Factory<UserProfilePre
 
   public static UserProfilePresenter providePresenter(
       UserProfileModule instance, UserProfilePresenter.UserProfileView view, AccountRepository repository) {
-    return dagger.a.b.b(instance.providePresenter(view, repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(view, repository));
   }
 
   /**

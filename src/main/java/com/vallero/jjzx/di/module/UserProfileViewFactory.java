@@ -7,7 +7,7 @@ public final class UserProfileViewFactory implements Factory<UserProfilePresente
   private UserProfileModule module;
 
   public static UserProfilePresenter.UserProfileView provideView(UserProfileModule instance) {
-    return dagger.a.b.b(instance.provideConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfig());
   }
 
   /**

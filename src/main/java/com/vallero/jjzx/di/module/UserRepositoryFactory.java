@@ -7,7 +7,7 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
   private SettingsModule module;
 
   public static UserRepository provideRepository(SettingsModule instance) {
-    return dagger.a.b.b(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 
   /**

@@ -13,7 +13,7 @@ public final class ValidationConfigFactory implements Factory<FeedbackPresenter.
     private ValidationModule module;
 
     public static FeedbackPresenter.FeedbackView proxyValidationConfig(ValidationModule instance) {
-        return Preconditions.b(instance.provideConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideConfig());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ValidationFactory implements Factory<FeedbackPresenter> {
     private Provider<StatusRepository> helperProvider;
 
     public static FeedbackPresenter proxyValidation(ValidationModule instance, FeedbackPresenter.FeedbackView configView, StatusRepository helper) {
-        return Preconditions.b(instance.provideValidation(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideValidation(configView, helper));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ValidationHelperFactory implements Factory<StatusRepository> 
     private ValidationModule module;
 
     public static StatusRepository proxyValidationHelper(ValidationModule instance) {
-        return Preconditions.b(instance.provideHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideHelper());
     }
 
     @Override

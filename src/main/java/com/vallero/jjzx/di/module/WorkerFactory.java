@@ -13,7 +13,7 @@ public final class WorkerFactory implements Factory<OnlineDescRepository> {
     private NodeModule module;
 
     public static OnlineDescRepository proxyWorker(NodeModule instance) {
-        return Preconditions.b(instance.provideWorker());
+        return Preconditions.checkNotNullFromProvides(instance.provideWorker());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class WriterFactory implements Factory<RegisterPresenter> {
     private Provider<SubmitRepository> helperProvider;
 
     public static RegisterPresenter proxyWriter(WriterModule instance, RegisterPresenter.RegisterView configView, SubmitRepository helper) {
-        return Preconditions.b(instance.provideWriter(configView, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideWriter(configView, helper));
     }
 
     @Override

@@ -92,12 +92,12 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
     }
 
     /**
-     * Registered here and unregistered in e(), so MessageEvents reach this fragment only between
+     * Registered here and unregistered in onDestroyView(), so MessageEvents reach this fragment only between
      * those two calls.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
@@ -105,15 +105,15 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
     public void onInfo(String ctype, String title, String url) {
         // A banner with no url is ignored.
         if (url == null) return;
-        Intent intent = new Intent(i(), ActivityCollegesShow.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegesShow.class);
         intent.putExtra("COLLEGESTITLE", title);
         intent.putExtra("COLLEGESURL", url);
         startActivity(intent);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
@@ -127,35 +127,35 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
     }
 
     private void initIndicator(){
-        CommonNavigator commonNavigator = new CommonNavigator(i_());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
 
         // The tab count of 2 must match the two fragments that initViewPager adds to mPager.
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return 2;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c a(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(DensityUtil.dp2px(2, j()));
-                indicator.setLineWidth(DensityUtil.dp2px(10, j()));
-                indicator.setYOffset(DensityUtil.dp2px(5, j()));
+                indicator.setLineHeight(DensityUtil.dp2px(2, getResources()));
+                indicator.setLineWidth(DensityUtil.dp2px(10, getResources()));
+                indicator.setYOffset(DensityUtil.dp2px(5, getResources()));
 
                 indicator.setStartInterpolator(new AccelerateInterpolator());//首尾坐标
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));//拖尾坐标
 
-                indicator.setColors(j().getColor(R.color.main_color));
+                indicator.setColors(getResources().getColor(R.color.main_color));
                 return indicator;
             }
 
             // Index 0 gets its own label, and every other index gets the default label.
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d a(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 String text = "其他录取查询";
 
@@ -168,8 +168,8 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
                 simplePagerTitleView.setText(text);
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
-                simplePagerTitleView.setNormalColor(j().getColor(R.color.titile_lingt));
-                simplePagerTitleView.setSelectedColor( j().getColor(R.color.main_color));
+                simplePagerTitleView.setNormalColor(getResources().getColor(R.color.titile_lingt));
+                simplePagerTitleView.setSelectedColor( getResources().getColor(R.color.main_color));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -182,7 +182,7 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
         });
 
         mIndicator.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.d.a(mIndicator, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mIndicator, mPager);
 
     }
 
@@ -192,10 +192,10 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
      */
     private void loadAds() {
         String passKey = TokenStore.readToken();
-        ApiClient.getInstance().getRetrofit().a(ConfigService.class).getScoreQueryAds(passKey)
-                .b(new UnwrapResultFunction<AdsBean>())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<AdsBean>() {
+        ApiClient.getInstance().getRetrofit().create(ConfigService.class).getScoreQueryAds(passKey)
+                .map(new UnwrapResultFunction<AdsBean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<AdsBean>() {
 
                     @Override
                     public void onSubscribe(Subscription s) {
@@ -229,17 +229,17 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
      */
     private void initViewPager() {
         // banner keeps a 750:320 aspect ratio
-        int screenWidth = DensityUtil.getInstance(i()).getScreenWidth();
+        int screenWidth = DensityUtil.getInstance(getActivity()).getScreenWidth();
         int height = (int) (screenWidth / 750f * 320);
         mAdViewPager.getLayoutParams().height = height;
 
-        adViewPagerAdapter = new BannerAdapter(i_(), this, "126");
+        adViewPagerAdapter = new BannerAdapter(getContext(), this, "126");
         mAdViewPager.setAdapter(adViewPagerAdapter);
         mAdViewPager.setSlideAuto(true);
 
         // List order fixes the tab positions: 0 is FragmentAdGet and 1 is the page that onEvent
         // selects.
-        FragmentListAdapter vpAdapter = new FragmentListAdapter(k());
+        FragmentListAdapter vpAdapter = new FragmentListAdapter(getFragmentManager());
         List<Fragment> frgnums = new ArrayList<>();
         frgnums.add(new FragmentAdGet());
         frgnums.add(FragmentScoreOther.newInstance("lqcf"));

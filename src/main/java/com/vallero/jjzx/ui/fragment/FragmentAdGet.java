@@ -117,7 +117,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
     }
 
     private void initViews() {
-        consultAdapter = new ConsultScoreAdapter(i(), consultScores);
+        consultAdapter = new ConsultScoreAdapter(getActivity(), consultScores);
         mGrid.setAdapter(consultAdapter);
         // Both fields recheck the search button after every edit.
         mEditExam.addTextChangedListener(new TextWatcher() {
@@ -149,7 +149,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        popSelector = new PopSelectCardType(i_(), mSwitchIdtype, this);
+        popSelector = new PopSelectCardType(getContext(), mSwitchIdtype, this);
     }
 
     /**
@@ -178,18 +178,18 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
      */
     private void initAds() {
         // banner keeps a 750:320 aspect ratio
-        int screenWidth = DensityUtil.getInstance(i()).getScreenWidth();
+        int screenWidth = DensityUtil.getInstance(getActivity()).getScreenWidth();
         int height = (int) (screenWidth / 750f * 320);
         mAdViewPager.getLayoutParams().height = height;
 
-        adViewPagerAdapter = new BannerAdapter(i_(), this, "126");
+        adViewPagerAdapter = new BannerAdapter(getContext(), this, "126");
         mAdViewPager.setAdapter(adViewPagerAdapter);
         mAdViewPager.setSlideAuto(true);
 
 
         new AdsRepository().getAdsBean()
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<AdsBean>(this, null, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<AdsBean>(this, null, true) {
                     @Override
                     protected void onSuccess(AdsBean retBean) {
                         List<BannerAdsBean> banners = retBean.getBanner_ads();
@@ -214,7 +214,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
 
 
         List<ConsultScore> scores = new ArrayList<>();
-        String[] list = j().getStringArray(R.array.list_adtype);
+        String[] list = getResources().getStringArray(R.array.list_adtype);
         for (int i = 0; i < list.length; i++) {
             ConsultScore item = new ConsultScore();
             item.setConsultPic(picResIds.get(i));
@@ -232,10 +232,10 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
      */
     private void loadExamUrls() {
         String passKey = TokenStore.readToken();
-        ApiClient.getInstance().getRetrofit().a(ConfigService.class).getExamUrl(passKey)
-                .b(new UnwrapBaseApiListFunction<ExamUrlBean>())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<List<ExamUrlBean>>() {
+        ApiClient.getInstance().getRetrofit().create(ConfigService.class).getExamUrl(passKey)
+                .map(new UnwrapBaseApiListFunction<ExamUrlBean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<List<ExamUrlBean>>() {
 
                     @Override
                     public void onSubscribe(Subscription s) {
@@ -265,8 +265,8 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Builds the presenter with this fragment as its view and injects it into the presenter
         // field.
         DaggerAdComponent.builder()
@@ -279,7 +279,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
     public void onInfo(String ctype, String title, String url) {
         // A banner with no url is ignored.
         if (url == null) return;
-        Intent intent = new Intent(i(), ActivityCollegesShow.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegesShow.class);
         intent.putExtra("COLLEGESTITLE", title);
         intent.putExtra("COLLEGESURL", url);
         startActivity(intent);
@@ -289,7 +289,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
     public void showAdm(List<AdmInfo> data) {
         // An empty list still opens the detail screen, just without the ADDETAIL extra. The cast
         // requires data to be an ArrayList of Parcelable items.
-        Intent intent = new Intent(i_(), ActivityAdDetail.class);
+        Intent intent = new Intent(getContext(), ActivityAdDetail.class);
         if (data.size() > 0)
             intent.putParcelableArrayListExtra("ADDETAIL", (ArrayList<? extends Parcelable>) data);
         startActivity(intent);
@@ -297,7 +297,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
 
     @Override
     public void showToast(String msg) {
-        ((LoadingView) i()).showToast(msg);
+        ((LoadingView) getActivity()).showToast(msg);
     }
 
     @Override
@@ -321,20 +321,20 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         presenter.start();
     }
 
     @Override
     public void showLoading() {
-        ((LoadingView) i()).showLoading();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView) i()).hideLoading();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
     private void showBanners(List<BannerAdsBean> banners) {
@@ -355,7 +355,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
                 if (examUrls != null && examUrls.size() > 0) {
                     ExamUrlBean urlBean = examUrls.get(0);
 
-                    Intent intent = new Intent(i(), ActivityExamQueryDetail.class);
+                    Intent intent = new Intent(getActivity(), ActivityExamQueryDetail.class);
                     intent.putExtra("PUSHDATA", urlBean);
                     startActivity(intent);
                 }

@@ -32,7 +32,7 @@ public class FragmentAdGet_ViewBinding<T extends FragmentAdGet> implements Unbin
         // The view is fetched once and kept in a field, so unbind can remove the click listener
         // that is attached below.
         view = Utils.findRequiredView(source, R.id.switch_idtype, "field 'mSwitchIdtype' and method 'onViewClicked'");
-        target.mSwitchIdtype = Utils.b(view, R.id.switch_idtype, "field 'mSwitchIdtype'", LinearLayout.class);
+        target.mSwitchIdtype = Utils.castView(view, R.id.switch_idtype, "field 'mSwitchIdtype'", LinearLayout.class);
         switchIdtypeView = view;
         // DebouncingOnClickListener ignores further clicks until the current one has been handled,
         // so a quick double tap reaches onViewClicked only once.
@@ -41,19 +41,19 @@ public class FragmentAdGet_ViewBinding<T extends FragmentAdGet> implements Unbin
                 target.onViewClicked(v);
             }
         });
-        target.mTypeName = Utils.a(source, R.id.type_name, "field 'mTypeName'", TextView.class);
-        target.mEditExam = Utils.a(source, R.id.edit_exam, "field 'mEditExam'", EditText.class);
-        target.mEditId = Utils.a(source, R.id.edit_id, "field 'mEditId'", EditText.class);
+        target.mTypeName = Utils.findRequiredViewAsType(source, R.id.type_name, "field 'mTypeName'", TextView.class);
+        target.mEditExam = Utils.findRequiredViewAsType(source, R.id.edit_exam, "field 'mEditExam'", EditText.class);
+        target.mEditId = Utils.findRequiredViewAsType(source, R.id.edit_id, "field 'mEditId'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_search_score, "field 'mBtnSearchScore' and method 'onViewClicked'");
-        target.mBtnSearchScore = Utils.b(view, R.id.btn_search_score, "field 'mBtnSearchScore'", Button.class);
+        target.mBtnSearchScore = Utils.castView(view, R.id.btn_search_score, "field 'mBtnSearchScore'", Button.class);
         searchScoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mAdViewPager = Utils.a(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
-        target.mGrid = Utils.a(source, R.id.ad_grid, "field 'mGrid'", GridView.class);
+        target.mAdViewPager = Utils.findRequiredViewAsType(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
+        target.mGrid = Utils.findRequiredViewAsType(source, R.id.ad_grid, "field 'mGrid'", GridView.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
     private Map<String, Map<String, String>> adsByType = new HashMap<>();
 
     private void loadScoreTypes() {
-        scoreTypeNames = j().getStringArray(R.array.list_scoretype);
+        scoreTypeNames = getResources().getStringArray(R.array.list_scoretype);
     }
 
     /**
@@ -96,7 +96,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
                 if (position != 0) {
                     // A type id of "-" is not selectable and only shows a toast.
                     if (selectedTypeId.equals("-")) {
-                        showMessage("请选择类别");
+                        showToast("请选择类别");
                         return;
                     }
                     // Only one form is shown at a time, so the container is emptied before a new
@@ -110,7 +110,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
                     // form.
                     if (adsByType.containsKey(mSpinner.getText().toString())){
                         Map<String, String> ad = adsByType.get(mSpinner.getText().toString());
-                        FormView adForm=FormView.getInstance(i());
+                        FormView adForm=FormView.getInstance(getActivity());
                         adView = adForm.buildForm(ad);
                         // addView throws if the view already has a parent, so it is detached
                         // first. The cast assumes that the parent is a LinearLayout.
@@ -142,13 +142,13 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
 
     @Override
     public void start() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        EventBus.a().a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         Log.i("lifecycle","other onCreate");
         loadScoreTypes();
 
@@ -183,7 +183,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
             if (!adsByType.containsKey(currentAd)){
                 adsByType.put(currentAd,formResult);
             }
-            FormView form=FormView.getInstance(i());
+            FormView form=FormView.getInstance(getActivity());
             adView = form.buildForm(formResult);
             if (adView.getParent() != null) {
                 ((LinearLayout) adView.getParent()).removeView(adView);
@@ -220,19 +220,19 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
         DataEvent event = new DataEvent();
         event.setMessage(selectedTypeName);
         event.setData(result);
-        EventBus.a().d(event);
-        Intent intent = new Intent(i(), ScoreDetailActivity.class);
+        EventBus.getDefault().postSticky(event);
+        Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void showMessage(String message) {
-        ToastHelper.getInstance(i().getApplicationContext()).showToast(message);
+    public void showToast(String message) {
+        ToastHelper.getInstance(getActivity().getApplicationContext()).showToast(message);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Log.i("lifecycle","other onActivityCreated");
     }
 
@@ -241,10 +241,10 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
         // The dialog is built on first use and reused afterwards. A dialog that is already showing
         // is not shown again.
         if (null == loadingDialog) {
-            ViewGroup root = (ViewGroup) i().getWindow().getDecorView();
-            View dialogView = LayoutInflater.from(i())
+            ViewGroup root = (ViewGroup) getActivity().getWindow().getDecorView();
+            View dialogView = LayoutInflater.from(getActivity())
                     .inflate(R.layout.dialog_loading_proess, root, false);
-            loadingDialog = new Dialog(i(), R.style.CustomDialogStyle);
+            loadingDialog = new Dialog(getActivity(), R.style.CustomDialogStyle);
             loadingDialog.setContentView(dialogView);
             // The screen behind is not dimmed, and a touch outside the dialog does not close it.
             loadingDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -269,7 +269,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
                 // built for this type.
                 Map<String, String> adsColumns=adsByType.get(mSpinner.getText().toString());
                 if (adsColumns==null){
-                    showMessage("请输入查询信息");
+                    showToast("请输入查询信息");
                     break;
                 }
                 Iterator it =adsColumns.entrySet().iterator();//获得map的Iterator
@@ -294,7 +294,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         StatusEvent event = new StatusEvent(messageEvent.getCode(), messageEvent.getMessage());
-        EventBus.a().c(event);
+        EventBus.getDefault().post(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -312,14 +312,14 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         Log.i("lifecycle","other onResume");
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
         Log.i("lifecycle","other onPause");
     }
 

@@ -20,9 +20,9 @@ public class FragmentAdOther_ViewBinding<T extends FragmentAdOther> implements U
     public FragmentAdOther_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.searchBtn = Utils.a(source, R.id.btn_search_otherad, "field 'searchBtn'", Button.class);
-        target.mSpinner = Utils.a(source, R.id.ad_type, "field 'mSpinner'", MaterialSpinner.class);
-        target.mAdContainer = Utils.a(source, R.id.ad_rootcontainer, "field 'mAdContainer'", LinearLayout.class);
+        target.searchBtn = Utils.findRequiredViewAsType(source, R.id.btn_search_otherad, "field 'searchBtn'", Button.class);
+        target.mSpinner = Utils.findRequiredViewAsType(source, R.id.ad_type, "field 'mSpinner'", MaterialSpinner.class);
+        target.mAdContainer = Utils.findRequiredViewAsType(source, R.id.ad_rootcontainer, "field 'mAdContainer'", LinearLayout.class);
     }
 
     @Override

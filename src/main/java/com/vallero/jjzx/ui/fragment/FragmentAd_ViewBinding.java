@@ -21,9 +21,9 @@ public class FragmentAd_ViewBinding<T extends FragmentAd> implements Unbinder {
     public FragmentAd_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mIndicator = Utils.a(source, R.id.indicator, "field 'mIndicator'", MagicIndicator.class);
-        target.mPager = Utils.a(source, R.id.pager, "field 'mPager'", ViewPager.class);
-        target.mAdViewPager = Utils.a(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
+        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicator'", MagicIndicator.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+        target.mAdViewPager = Utils.findRequiredViewAsType(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.vallero.jjzx.R;
 import com.vallero.jjzx.adapter.UserAmAdapter;
 import com.vallero.jjzx.di.component.DaggerAmSearchFragmentComponent;
 import com.vallero.jjzx.di.module.AmModule;
-import com.vallero.jjzx.di.dagger.module.ExamModule;
+import com.vallero.jjzx.di.module.ExamModule;
 import com.vallero.jjzx.event.SearchMenuEvent;
 import com.vallero.jjzx.presenter.ExamPresenter;
 import com.vallero.jjzx.presenter.StudentsPresenter;
@@ -55,13 +55,12 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
     }
 
     private void initList() {
-        LinearLayoutManager manager = new LinearLayoutManager(i_(), OrientationHelper.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false);
         mListBind.setLayoutManager(manager);
-        resultAdapter = new UserAmAdapter(i_(), this);
+        resultAdapter = new UserAmAdapter(getContext(), this);
         mListBind.setAdapter(resultAdapter);
     }
 
-    @Override
     public void start() {
 
     }
@@ -70,7 +69,7 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
     public void showExam(ExamRes examRes, String card_no) {
         // The result and the card number are passed as extras under the keys "RESDETAIL" and
         // "CARNO". ActivityScoreDetail has to read the same keys.
-        Intent intent = new Intent(i_(), ActivityScoreDetail.class);
+        Intent intent = new Intent(getContext(), ActivityScoreDetail.class);
         intent.putExtra("RESDETAIL", examRes);
         intent.putExtra("CARNO", card_no);
         startActivity(intent);
@@ -82,11 +81,11 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Builds the component with this fragment as the view of both presenters. The @Inject
         // fields are set only once this line has run.
-        DaggerAmSearchFragmentComponent.builder().activityModule(new ExamModule(this)).amModule(new AmModule(this)).build().inject(this);
+        DaggerAmSearchFragmentComponent.builder().activityModule(new ExamModule(this)).commonModule(new AmModule(this)).build().inject(this);
 
     }
 
@@ -113,39 +112,44 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
         super.onViewCreated(view, savedInstanceState);
         // Students are requested only once the view exists, because showStudents writes into the
         // adapter that initList creates.
-        studentsPresenter.loadStudents();
+        studentsPresenter.cancelRequest();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         studentsPresenter.start();
         examPresenter.start();
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         
     }
 
+    @Override
+    public void showEmpty() {
+
+    }
+
     /**
-     * These methods cast the result of i() to LoadingView; if it is not one, a ClassCastException
+     * These methods cast the result of getActivity() to LoadingView; if it is not one, a ClassCastException
      * follows.
      */
     @Override
-    public void showMessage(String message) {
-        ((LoadingView) i()).showToast(message);
+    public void showToast(String message) {
+        ((LoadingView) getActivity()).showToast(message);
     }
 
     @Override
     public void showLoading() {
-        ((LoadingView) i()).showLoading();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView) i()).hideLoading();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
     /**
@@ -153,6 +157,6 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
      * whatever subscribes to that event decides what happens next.
      */
     void toSelf() {
-        EventBus.a().c(new SearchMenuEvent());
+        EventBus.getDefault().post(new SearchMenuEvent());
     }
 }

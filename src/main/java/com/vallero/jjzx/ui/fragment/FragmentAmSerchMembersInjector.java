@@ -8,8 +8,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * setPresenter stores the StudentsPresenter in examPresenter, and setSerchPresenter stores the
- * ExamPresenter in studentSearchPresenter.
+ * setPresenter stores the StudentsPresenter in studentsPresenter, and setSerchPresenter stores the
+ * ExamPresenter in examPresenter.
  */
 public final class FragmentAmSerchMembersInjector implements MembersInjector<FragmentAmSerch> {
   private Provider<StudentsPresenter> presenterProvider;
@@ -28,10 +28,10 @@ public final class FragmentAmSerchMembersInjector implements MembersInjector<Fra
   }
 
   public static void setPresenter(FragmentAmSerch instance, StudentsPresenter presenter) {
-    instance.examPresenter = presenter;
+    instance.studentsPresenter = presenter;
   }
 
   public static void setSerchPresenter(FragmentAmSerch instance, ExamPresenter presenter) {
-    instance.studentSearchPresenter = presenter;
+    instance.examPresenter = presenter;
   }
 }

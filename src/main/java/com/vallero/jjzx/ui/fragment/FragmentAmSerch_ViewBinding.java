@@ -21,7 +21,7 @@ public class FragmentAmSerch_ViewBinding<T extends FragmentAmSerch> implements U
     public FragmentAmSerch_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mListBind = Utils.a(source, R.id.list_bind, "field 'mListBind'", RecyclerView.class);
+        target.mListBind = Utils.findRequiredViewAsType(source, R.id.list_bind, "field 'mListBind'", RecyclerView.class);
         View view;
         // The view is required: a layout without button_self fails here with a message that names
         // toSelf.

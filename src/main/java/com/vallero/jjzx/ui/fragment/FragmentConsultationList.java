@@ -15,7 +15,7 @@ import com.vallero.data.api.result.Question;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.adapter.ConsultationAdapter;
 import com.vallero.jjzx.di.component.ConsultationListComponentImpl;
-import com.vallero.jjzx.di.dagger.module.QuestionModule;
+import com.vallero.jjzx.di.module.QuestionModule;
 import com.vallero.jjzx.presenter.QuestionPresenter;
 import com.vallero.jjzx.ui.base.LoadingView;
 
@@ -44,7 +44,7 @@ public class FragmentConsultationList extends Fragment implements QuestionPresen
         FragmentConsultationList fragment = new FragmentConsultationList();
         Bundle bundle = new Bundle();
         bundle.putString("TYPE", consultationType);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -52,19 +52,19 @@ public class FragmentConsultationList extends Fragment implements QuestionPresen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_consultation_list, container, false);
         unbinder = ButterKnife.bind(this, view);
-        consultationAdapter = new ConsultationAdapter(i_());
-        consultationAdapter.g(1);
-        mListRecycler.setLayoutManager(new LinearLayoutManager(i_()));
+        consultationAdapter = new ConsultationAdapter(getContext());
+        consultationAdapter.setSelectionMode(1);
+        mListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mListRecycler.setAdapter(consultationAdapter);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without a bundle, consultationType stays null and is passed to loadQuestions as null.
-        if (null != g()) {
-            consultationType = g().getString("TYPE");
+        if (null != getArguments()) {
+            consultationType = getArguments().getString("TYPE");
         }
         ConsultationListComponentImpl.builder().setModule(new QuestionModule(this)).build().inject(this);
     }
@@ -95,28 +95,28 @@ public class FragmentConsultationList extends Fragment implements QuestionPresen
                 questionItems.add(itemContent);
             }
         }
-        consultationAdapter.a(questionItems);
+        consultationAdapter.setItems(questionItems);
     }
 
     @Override
-    public void showMessage(String message) {
-        ((LoadingView)i()).showToast(message);
+    public void showToast(String message) {
+        ((LoadingView)getActivity()).showToast(message);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         consultationPresenter.start();
     }
 
     @Override
     public void showLoading() {
-        ((LoadingView)i()).showLoading();
+        ((LoadingView)getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView)i()).hideLoading();
+        ((LoadingView)getActivity()).hideLoading();
     }
 }

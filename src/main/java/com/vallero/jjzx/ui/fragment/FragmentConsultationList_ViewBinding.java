@@ -18,7 +18,7 @@ public class FragmentConsultationList_ViewBinding<T extends FragmentConsultation
     public FragmentConsultationList_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mListRecycler = Utils.a(source, R.id.list_recycler, "field 'mListRecycler'", RecyclerView.class);
+        target.mListRecycler = Utils.findRequiredViewAsType(source, R.id.list_recycler, "field 'mListRecycler'", RecyclerView.class);
     }
 
     @Override

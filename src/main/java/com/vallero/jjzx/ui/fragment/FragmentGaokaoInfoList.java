@@ -43,20 +43,20 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
     private String type;
 
     private void initList() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false);
         mList.setLayoutManager(layoutManager);
         mList.setAdapter(recruitAdapter);
-        // Both listeners call into presenter, which is injected in a(Bundle). Injection must stay
+        // Both listeners call into presenter, which is injected in onCreate(Bundle). Injection must stay
         // ahead of view creation so neither can fire against a null presenter.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 presenter.loadGaokaoInfo();
             }
         });
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.h refreshlayout) {
+            public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 presenter.refresh();
             }
         });
@@ -65,28 +65,28 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
     public static FragmentGaokaoInfoList newInstance(String type) {
         FragmentGaokaoInfoList fragmentGaokaoInfoList = new FragmentGaokaoInfoList();
         Bundle args = new Bundle();
-        // The "TYPE" key must match the one read back in a(Bundle). With no arguments, type stays
+        // The "TYPE" key must match the one read back in onCreate(Bundle). With no arguments, type stays
         // null and JobModule receives null.
         args.putString("TYPE",type);
-        fragmentGaokaoInfoList.g(args);
+        fragmentGaokaoInfoList.setArguments(args);
         return fragmentGaokaoInfoList;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info_list, container, false);
         binding = ButterKnife.bind(this, view);
         // The adapter has to exist before initList, which attaches it to mList. Swapping the two
         // lines would set a null adapter.
-        recruitAdapter = new RecruitInfoAdapter(i(),this, true, true);
+        recruitAdapter = new RecruitInfoAdapter(getActivity(),this, true, true);
         initList();
         return view;
     }
 
     @Override
     public void finishLoading() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -103,10 +103,10 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if(g() !=null){
-            type = g().getString("TYPE");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getArguments() !=null){
+            type = getArguments().getString("TYPE");
         }
         // type is read before the component is built because JobModule takes it as a constructor
         // argument.
@@ -114,16 +114,16 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Runs after the view is created, so the listeners set in initList are already attached.
-        mRefreshLayout.o();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showGaokaoInfo(GaokaoInfoBean.ResultBean bean) {
-        // When m() is false the whole update is skipped and the current items stay on screen.
-        if(m()) {
+        // When isAdded() is false the whole update is skipped and the current items stay on screen.
+        if(isAdded()) {
             // Clearing comes before the emptiness check. A null or empty info_list therefore
             // leaves an empty list rather than the old items.
             recruitAdapter.clearItems();
@@ -146,9 +146,9 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
                 }
                 recruitAdapter.setItems(list);
             }
-            mRefreshLayout.m();
-            mRefreshLayout.a(true);
-            mRefreshLayout.c(true);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.setEnableLoadmore(true);
+            mRefreshLayout.setEnableRefresh(true);
         }
     }
 
@@ -158,21 +158,21 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
         // An item with an empty subject id opens the detail screen. Otherwise it opens the special
         // screen with subject name and id. Both get INFODETAILID.
         if(StringUtils.isEmpty(info.getSubject_id())){
-            intent = new Intent(i(), ActivityInfoDetail.class);
+            intent = new Intent(getActivity(), ActivityInfoDetail.class);
         }else{
-            intent = new Intent(i(), ActivityInfoSpecial.class);
+            intent = new Intent(getActivity(), ActivityInfoSpecial.class);
             intent.putExtra("SUBJECT_NAME",info.getSubject_name());
             intent.putExtra("SUBJECT_ID",info.getSubject_id());
         }
         intent.putExtra("INFODETAILID", info.getId());
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void finishLoadingNoMore() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override
@@ -194,19 +194,19 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
                 list.add(info);
             }
             recruitAdapter.addItems(list);
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadmore();
         }
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
         presenter.start();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -19,8 +19,8 @@ public class FragmentGaokaoInfoList_ViewBinding<T extends FragmentGaokaoInfoList
         this.target = target;
 
         // The inflated layout must contain R.id.list and R.id.refreshLayout with these view types.
-        target.mList = Utils.a(source, R.id.list, "field 'mList'", RecyclerView.class);
-        target.mRefreshLayout = Utils.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.mList = Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class FragmentGaokaoZx extends Fragment {
     Unbinder binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gaokao_car, container, false);
         binding = ButterKnife.bind(this, view);
         return view;

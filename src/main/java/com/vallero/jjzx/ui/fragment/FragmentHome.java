@@ -105,7 +105,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
 
     // Shows the sticky section header and sets its title from the section under it
     private void initScrollListener() {
-        mMainView.a(new RecyclerView.OnScrollListener() {
+        mMainView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean scrolled = false;
 
             @Override
@@ -120,16 +120,16 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
                 // Probes the child at x 0, y = sticky bar height minus 60 px. For example, a 150
                 // px bar probes y 90. If no child is there, the bar's visibility is left
                 // unchanged.
-                View view = recyclerView.a(0.0F, stickLayout.getHeight() - 60);
+                View view = recyclerView.findChildViewUnder(0.0F, stickLayout.getHeight() - 60);
                 if (view != null) {
 
-                    RecyclerView.ViewHolder holder = recyclerView.d(view);
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
                     // Only these four section types show the bar. Any other section hides it with
                     // INVISIBLE, which keeps its layout space.
                     if (holder instanceof HomeColleagePlayAdapter.ViewHolder || holder instanceof HomePolicyAdapter.ViewHolder || holder instanceof HomeZixunAdapter.ViewHolder || holder instanceof HomeInfomationAdapter.ViewHolder) {
                         stickLayout.setVisibility(View.VISIBLE);
                         if (holder instanceof HomeColleagePlayAdapter.ViewHolder) {
-                            stickPosition = recyclerView.f(view);
+                            stickPosition = recyclerView.getChildAdapterPosition(view);
                             // setupStickInfoMore compares this text with fixed literals. The
                             // string resources must match them, or the "more" click does nothing.
                             stick_text.setText(R.string.universities_demand);
@@ -149,7 +149,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     }
 
     private void initAdapters() {
-        layoutManager = new VirtualLayoutManager(i_());
+        layoutManager = new VirtualLayoutManager(getContext());
         mMainView.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         mMainView.setRecycledViewPool(viewPool);
@@ -160,44 +160,44 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
         // The order of adds is the top-to-bottom order of sections on screen.
         adapterList = new LinkedList<>();
 
-        headAdapter = new HomeHeadAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        headAdapter = new HomeHeadAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(headAdapter);
 
-        HomeActionAdapter actionAdapter = new HomeActionAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        HomeActionAdapter actionAdapter = new HomeActionAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(actionAdapter);
 
-        dynamicAdapter = new HomeDynamicAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        dynamicAdapter = new HomeDynamicAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(dynamicAdapter);
 
-        ftHeadAdapter = new HomeFtHeadAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        ftHeadAdapter = new HomeFtHeadAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(ftHeadAdapter);
 
-         gzAdapter = new HomeGzAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+         gzAdapter = new HomeGzAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(gzAdapter);
 
-        onlineZixunAdapter = new HomeOnlineZixunAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        onlineZixunAdapter = new HomeOnlineZixunAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(onlineZixunAdapter);
 
-        recommendAdapter = new HomeRecommendAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        recommendAdapter = new HomeRecommendAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(recommendAdapter);
 
-        colleaguePlayAdapter = new HomeColleagePlayAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        colleaguePlayAdapter = new HomeColleagePlayAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(colleaguePlayAdapter);
 
-        policyAdapter = new HomePolicyAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        policyAdapter = new HomePolicyAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(policyAdapter);
 
-        HomeZixunAdapter zixunAdapter = new HomeZixunAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        HomeZixunAdapter zixunAdapter = new HomeZixunAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(zixunAdapter);
 
-        infomationAdapter = new HomeInfomationAdapter(i(), new com.alibaba.android.vlayout.a.f(), this);
+        infomationAdapter = new HomeInfomationAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapterList.add(infomationAdapter);
 
         // The footer is the only section built without a click listener.
-        HomeFootAdapter footAdapter = new HomeFootAdapter(i(), new com.alibaba.android.vlayout.a.f());
+        HomeFootAdapter footAdapter = new HomeFootAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
         adapterList.add(footAdapter);
 
-        delegateAdapter.b(adapterList);
+        delegateAdapter.setAdapters(adapterList);
     }
 
     private void cancelTimer() {
@@ -233,7 +233,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
             @Override
             public void run() {
                 // Runs on the Timer's own background thread, not the main thread. It passes false,
-                // unlike the true of the first load in a(View, Bundle).
+                // unlike the true of the first load in onViewCreated(View, Bundle).
                 presenter.setRefreshing(false);
             }
         };
@@ -242,7 +242,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         binding = ButterKnife.bind(this, view);
 
@@ -253,12 +253,12 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 0 is handled here. An empty grantResults is treated the same as a
         // denial.
         if (requestCode == 0) {
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                new AlertDialog.Builder(i())
+                new AlertDialog.Builder(getActivity())
                         .setTitle("提示")
                         .setMessage("需要开启权限后才能使用")
                         .setPositiveButton("去设置", new DialogInterface.OnClickListener() {
@@ -266,29 +266,29 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
                             public void onClick(DialogInterface dialog, int which) {
                                 // The positive button opens the settings screen from
                                 // PermissionIntents so the user can grant the permission.
-                                Intent intent = PermissionIntents.createSettingsIntent(i());
-                                a(intent);
+                                Intent intent = PermissionIntents.getSettingsIntent(getActivity());
+                                startActivity(intent);
                             }
                         })
                         .setNegativeButton("取消", null)
                         .show();
             }
         } else {
-            super.a(requestCode, permissions, grantResults);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter exists only after this injection. Code that may run earlier, as in
-        // d(boolean), checks it for null.
+        // setUserVisibleHint(boolean), checks it for null.
         HomeComponentImpl.builder().setModule(new SessionModule(this)).build().inject(this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The first load happens at once. The timer's first run is delayed a full 600000 ms so it
         // does not repeat this load.
         presenter.setRefreshing(true);
@@ -300,35 +300,35 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
         // The result of this check is discarded. Every ad opens the college detail screen.
         StringUtils.isEmpty(collegeAd.getAdId());
         System.out.println("***to-->toCollegeDetail");
-        Intent intent = new Intent(i(), ActivityCollegeDetail.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegeDetail.class);
         College college = new College();
         college.setId(collegeAd.getId());
         college.setClg_name(collegeAd.getName());
         intent.putExtra("HELPCOLLEGE", college);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onAction(HomeActionAdapter.ItemAction.ActionType actionType) {
         System.out.println("***to-->onActionClick --" + actionType);
         Intent intent;
-        // Most cases only pick a target screen and fall through to the single a(intent) at the
+        // Most cases only pick a target screen and fall through to the single startActivity(intent) at the
         // end. Cases that start nothing return early.
         switch (actionType) {
             case ActionGkgg:
-                intent = new Intent(i_(), ActivityRecruitInfo.class);
+                intent = new Intent(getContext(), ActivityRecruitInfo.class);
                 break;
             case Helper:
-                intent = new Intent(i_(), ActivityVolunteerHelper.class);
+                intent = new Intent(getContext(), ActivityVolunteerHelper.class);
                 break;
             case Admit:
-                intent = new Intent(i_(), ActivityAD.class);
+                intent = new Intent(getContext(), ActivityAD.class);
                 break;
             case Score:
-                intent = new Intent(i_(), ActivityAM.class);
+                intent = new Intent(getContext(), ActivityAM.class);
                 break;
             case Consultant:
-                intent = new Intent(i_(), ActivityLineDetail.class);
+                intent = new Intent(getContext(), ActivityLineDetail.class);
                 TimeLine timeLine = new TimeLine();
                 timeLine.setContent("高考课堂");
                 // The page URL is built from ApiConfig.baseUrl, so it follows whichever server
@@ -337,37 +337,37 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
                 intent.putExtra("LINEDETAIL", timeLine);
                 break;
             case InfomoreDynamic:
-                intent = new Intent(i_(), ActivityDynamicMore.class);
+                intent = new Intent(getContext(), ActivityDynamicMore.class);
                 // ActivityDynamicMore is opened with INFOLISTTYPE 0 here and 2 for
                 // InfoMoreCollegeFt. The value picks which list it shows.
                 intent.putExtra("INFOLISTTYPE", 0);
                 break;
             case InfomoreRecommend:
-                intent = new Intent(i_(), ActivityGuanggaoMore.class);
+                intent = new Intent(getContext(), ActivityGuanggaoMore.class);
                 intent.putExtra("INFOLISTTYPE", 1);
                 break;
             case InfomoreInfomation:
-                intent = new Intent(i_(), ActivityCollegeEyeMore.class);
+                intent = new Intent(getContext(), ActivityCollegeEyeMore.class);
                 break;
             case InfoMoreGaokaoFt:
-                intent = new Intent(i_(), ActivityGaokaoFt.class);
+                intent = new Intent(getContext(), ActivityGaokaoFt.class);
                 break;
             case InfoMoreCollegeFt:
-                intent = new Intent(i_(), ActivityDynamicMore.class);
+                intent = new Intent(getContext(), ActivityDynamicMore.class);
                 intent.putExtra("INFOLISTTYPE", 2);
                 break;
             case World:
-                intent = new Intent(i_(), ActivityWorld.class);
+                intent = new Intent(getContext(), ActivityWorld.class);
                 break;
             case Schedule:
                 // Schedule starts no screen. It only posts HomeMenuEvent on the default EventBus.
-                EventBus.a().c(new HomeMenuEvent());
+                EventBus.getDefault().post(new HomeMenuEvent());
                 return;
             case ZixunOnlie:
                 // The URL comes from showError. Until that has delivered a non-empty value, this
                 // action does nothing.
                 if (!StringUtils.isEmpty(onlineZixunUrl)) {
-                    intent = new Intent(i_(), ActivityLineDetail.class);
+                    intent = new Intent(getContext(), ActivityLineDetail.class);
                     TimeLine time = new TimeLine();
                     time.setContent("网上咨询会");
                     time.setUrl(onlineZixunUrl);
@@ -379,43 +379,43 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
             default:
                 return;
         }
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onLinkAction(String url, String url_title) {
         System.out.println("***to-->toCollegeEye -- url=" + url);
-        Intent intent = new Intent(i_(), ActivityLineDetail.class);
+        Intent intent = new Intent(getContext(), ActivityLineDetail.class);
         TimeLine timeLine = new TimeLine();
         timeLine.setContent(url_title);
         timeLine.setUrl(url);
         intent.putExtra("LINEDETAIL", timeLine);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
     public void onActionWithArgs(String uri, String url, int type, String url_title) {
         System.out.println("***to-->toInfo");
-        Intent intent = new Intent(i_(), ActivityInfoDetail.class);
+        Intent intent = new Intent(getContext(), ActivityInfoDetail.class);
 
         // The arguments are forwarded crosswise: url_title goes out as COMMENT_OPEN and url as
         // INFODETAILID. uri is not used.
         intent.putExtra("COMMENT_OPEN", url_title);
         intent.putExtra("INFODETAILID", url);
         intent.putExtra("INFOFROM", type);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void onCollegesAction(String uri, String url_title, String url) {
+    public void onInfo(String uri, String url_title, String url) {
         // A null url is ignored and no screen is opened.
         if (url == null) return;
         System.out.println("***to-->toColleges");
-        Intent intent = new Intent(i(), ActivityCollegesShow.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegesShow.class);
 
         intent.putExtra("COLLEGESTITLE", url_title);
         intent.putExtra("COLLEGESURL", url);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -436,7 +436,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
 
     @Override
     public void showToast(String msg) {
-        ((LoadingView) i()).showToast(msg);
+        ((LoadingView) getActivity()).showToast(msg);
     }
 
     @Override
@@ -447,8 +447,8 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     @Override
     public void onUrlAction(String url) {
         System.out.println("***to-->toCollegeMore");
-        Intent intent = new Intent(i(), ActivityRecommendList.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), ActivityRecommendList.class);
+        startActivity(intent);
     }
 
     @Override
@@ -457,8 +457,8 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     }
 
     @Override
-    public void d(boolean isShow) {
-        super.d(isShow);
+    public void setUserVisibleHint(boolean isShow) {
+        super.setUserVisibleHint(isShow);
         // Hiding stops the periodic reload. Showing starts it again with delay 0, so data reloads
         // right away.
         if (!isShow) {
@@ -471,8 +471,8 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
         presenter.start();
         cancelTimer();
@@ -493,17 +493,17 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
 
     @Override
     public void showLoading() {
-        ((LoadingView) i()).showLoading();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView) i()).hideLoading();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
     void toSearch() {
         System.out.println("***to-->toSearch");
-        Intent intent = new Intent(i(), ActivitySearch.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), ActivitySearch.class);
+        startActivity(intent);
     }
 }

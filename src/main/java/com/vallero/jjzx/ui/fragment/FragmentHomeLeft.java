@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.vallero.data.api.result.TimeLine;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.HomeLeftComponentImpl;
-import com.vallero.jjzx.di.dagger.module.TimeLineModule;
+import com.vallero.jjzx.di.module.TimeLineModule;
 import com.vallero.jjzx.adapter.GaozhaoAdapter;
 import com.vallero.jjzx.presenter.TimeLinePresenter;
 import com.vallero.jjzx.event.HomeMenuEvent;

@@ -68,10 +68,10 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i("lifecycle", "onCreateView");
         View view = inflater.inflate(R.layout.fragment_infomation, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         tv_title.setText(R.string.infomation);
 
         initPager();
@@ -92,20 +92,20 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         Log.i("lifecycle", "onAttach");
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.i("lifecyle", "onCreate");
     }
 
     @Override
-    public void a(Fragment childFragment) {
-        super.a(childFragment);
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
         Log.i("lifecycle", "onAttachFragment");
     }
 
@@ -116,14 +116,14 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
             return;
         }
         // These extra keys must match the ones ActivityCollegesShow reads.
-        Intent intent = new Intent(i(), ActivityCollegesShow.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegesShow.class);
         intent.putExtra("COLLEGESTITLE", title);
         intent.putExtra("COLLEGESURL", url);
-        a(intent);
+        startActivity(intent);
     }
 
     private void initIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(i_());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
 
         commonNavigator.setScrollPivotX(0.65f);
         // Adjust mode spreads the titles across the bar's width instead of letting them scroll.
@@ -131,35 +131,35 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
 
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // This must equal titles.length and the number of pages added in initPager.
                 return 4;
             }
 
             @Override
-            public IPagerIndicator a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed 10 dp width set below, not at the
                 // title's width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(DensityUtil.dpToPx(2, j()));
-                indicator.setLineWidth(DensityUtil.dpToPx(10, j()));
-                indicator.setYOffset(DensityUtil.dpToPx(5, j()));
+                indicator.setLineHeight(DensityUtil.dp2px(2, getResources()));
+                indicator.setLineWidth(DensityUtil.dp2px(10, getResources()));
+                indicator.setYOffset(DensityUtil.dp2px(5, getResources()));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(j().getColor(R.color.main_color));
+                indicator.setColors(getResources().getColor(R.color.main_color));
                 return indicator;
             }
 
             @Override
-            public IPagerTitleView a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
 
                 simplePagerTitleView.setText(titles[index]);
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                simplePagerTitleView.setNormalColor(j().getColor(R.color.titile_lingt));
-                simplePagerTitleView.setSelectedColor(j().getColor(R.color.main_color));
+                simplePagerTitleView.setNormalColor(getResources().getColor(R.color.titile_lingt));
+                simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.main_color));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -177,7 +177,7 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
     }
 
     private void initPager(){
-        FragmentListAdapter adapter = new FragmentListAdapter(k());
+        FragmentListAdapter adapter = new FragmentListAdapter(getFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
         // The first tab uses its own list fragment. The other three share FragmentInfoList and are
         // told apart by the key passed in.
@@ -199,24 +199,24 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
      */
     @Override
     public void showToast(String message) {
-        ((LoadingView) i()).showToast(message);
+        ((LoadingView) getActivity()).showToast(message);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding can be cleared only once. A second call throws IllegalStateException.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
     public void showLoading() {
-        ((LoadingView) i()).showLoading();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView) i()).hideLoading();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
     private void showBanners(List<BannerAdsBean> list) {
@@ -225,20 +225,20 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
 
     private void loadBanners() {
         // Banner height follows a 750:240 width-to-height ratio of the screen width.
-        int screenWidth = DensityUtil.getInstance(i()).getScreenWidth();
+        int screenWidth = DensityUtil.getInstance(getActivity()).getScreenWidth();
         // For example, a 1080 px wide screen gives 1080 / 750 * 240 = 345.6, truncated to 345 px.
         int right = (int) (screenWidth / 750f * 240);
         ViewGroup.LayoutParams layoutParams = mAdViewPager.getLayoutParams();
         layoutParams.height = right;
 
         // bannerAdapter must exist before the request below, because showBanners writes to it.
-        bannerAdapter = new BannerAdapter(i_(), this, "20201");
+        bannerAdapter = new BannerAdapter(getContext(), this, "20201");
         mAdViewPager.setAdapter(bannerAdapter);
         mAdViewPager.setSlideAuto(true);
         new UserRepository()
                 .getAdsList()
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
                     @Override
                     protected void onSuccess(List<BannerAdsBean> list) {
                         // A null or empty result leaves the banner adapter as it was.
@@ -250,8 +250,8 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         Log.i("lifecycle", "onResume");
     }
 }

@@ -22,14 +22,14 @@ public class FragmentInfomation_ViewBinding<T extends FragmentInfomation> implem
     public FragmentInfomation_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.tv_title = Utils.a(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.mIndicator = Utils.a(source, R.id.indicator, "field 'mIndicator'", MagicIndicator.class);
-        target.mPager = Utils.a(source, R.id.pager, "field 'mPager'", ViewPager.class);
-        target.mAdViewPager = Utils.a(source, R.id.ad_view_pager2, "field 'mAdViewPager'", AdViewPager.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicator'", MagicIndicator.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+        target.mAdViewPager = Utils.findRequiredViewAsType(source, R.id.ad_view_pager2, "field 'mAdViewPager'", AdViewPager.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         // Clearing twice is an error, so the fragment must release this binding at most once per
         // bind.

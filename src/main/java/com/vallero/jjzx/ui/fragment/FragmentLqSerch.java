@@ -49,27 +49,27 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
     private UserLqAdapter adapter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lq_serch, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initRecycler();
 
         return view;
     }
 
     public void initRecycler() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i_(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mListBind.setLayoutManager(linearLayoutManager);
 
-        adapter = new UserLqAdapter(i_(), this);
+        adapter = new UserLqAdapter(getContext(), this);
         mListBind.setAdapter(adapter);
     }
 
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both presenters stay null until this runs, and the callbacks below use them.
         LqSearchComponentImpl.builder()
                 .setAppModule(new AdModule(this))
@@ -79,8 +79,8 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         presenter.cancelRequest();
     }
 
@@ -88,9 +88,9 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
      * Reached from the button_self click set up in the binding.
      */
     void toSelf(){
-        Intent intent = new Intent(i_(), ActivityAD.class);
+        Intent intent = new Intent(getContext(), ActivityAD.class);
         intent.putExtra("lqFlag","zzcx");
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -111,14 +111,14 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
 
     @Override
     public void showAdm(List<AdmInfo> adm) {
-        Intent intent = new Intent(i_(), ActivityAdDetail.class);
+        Intent intent = new Intent(getContext(), ActivityAdDetail.class);
         // An empty result still opens the detail screen, just without the ADDETAIL extra.
         if(adm.size()>0) {
             // The cast needs the list to be an ArrayList. Any other List type throws
             // ClassCastException.
             intent.putParcelableArrayListExtra("ADDETAIL", (ArrayList<? extends Parcelable>) adm);
         }
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -133,24 +133,24 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
 
     @Override
     public void showToast(String message) {
-        ((LoadingView)i()).showToast(message);
+        ((LoadingView)getActivity()).showToast(message);
     }
 
     @Override
-    public void e() {
-        super.e();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
         presenter.start();
         queryPresenter.start();
     }
 
     @Override
     public void showLoading() {
-        ((LoadingView)i()).showLoading();
+        ((LoadingView)getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView)i()).hideLoading();
+        ((LoadingView)getActivity()).hideLoading();
     }
 }

@@ -21,19 +21,19 @@ public class FragmentLqSerch_ViewBinding<T extends FragmentLqSerch> implements U
     public FragmentLqSerch_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mListBind = Utils.a(source, R.id.list_lq_bind, "field 'mListBind'", RecyclerView.class);
+        target.mListBind = Utils.findRequiredViewAsType(source, R.id.list_lq_bind, "field 'mListBind'", RecyclerView.class);
 
-        buttonSelf = Utils.a(source, R.id.button_self, "method 'toSelf'");
+        buttonSelf = Utils.findRequiredView(source, R.id.button_self, "method 'toSelf'");
         buttonSelf.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.toSelf();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

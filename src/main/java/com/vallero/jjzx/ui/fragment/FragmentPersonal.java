@@ -17,7 +17,7 @@ import com.vallero.data.session.UserSession;
 import com.vallero.jjzx.LtApplication;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.PersonalComponentImpl;
-import com.vallero.jjzx.di.dagger.module.PersonalModule;
+import com.vallero.jjzx.di.module.SettingsModule;
 import com.vallero.jjzx.event.LoginSuccessEvent;
 import com.vallero.jjzx.presenter.SettingsPresenter;
 import com.vallero.jjzx.ui.activity.usercent.ActivityBindUser;
@@ -57,9 +57,9 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
     SettingsPresenter presenter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_personal, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // The first colour has alpha 0x40, about 25% opacity. The second has no alpha and is
         // opaque.
@@ -78,28 +78,28 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        EventBus.getDefault().a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
 
         // Read once here. After that, only the login event, logout and remove change it.
         loggedIn = UserSession.getInstance().getDefaultUser() != null;
 
         PersonalComponentImpl.builder()
-                .setModule(new PersonalModule(this))
+                .setModule(new SettingsModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
     public void showToast(String message) {
-        ((LoadingView) i()).showToast(message);
+        ((LoadingView) getActivity()).showToast(message);
     }
 
     @Override
-    public void e() {
-        super.e();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -116,32 +116,32 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
         Intent intent;
         switch (view.getId()) {
             case R.id.layout_myinfo:
-                intent = new Intent(i(), ActivityUserInfo.class);
+                intent = new Intent(getActivity(), ActivityUserInfo.class);
                 break;
             case R.id.layout_collect:
                 // Collection, binding and push settings need a login. Without one, the login
                 // screen opens instead.
-                intent = loggedIn ? new Intent(i(), ActivityCollect.class) : new Intent(i(), ActivityLogin.class);
+                intent = loggedIn ? new Intent(getActivity(), ActivityCollect.class) : new Intent(getActivity(), ActivityLogin.class);
                 break;
             case R.id.layout_opinion:
-                intent = new Intent(i(), ActivityOpinion.class);
+                intent = new Intent(getActivity(), ActivityOpinion.class);
                 break;
             case R.id.layout_setting:
-                intent = new Intent(i(), ActivitySetting.class);
+                intent = new Intent(getActivity(), ActivitySetting.class);
                 break;
             case R.id.layout_bing:
             case R.id.layout_push_setting:
                 intent = loggedIn ?
-                        new Intent(i(), ActivityBindUser.class) : new Intent(i(), ActivityLogin.class);
+                        new Intent(getActivity(), ActivityBindUser.class) : new Intent(getActivity(), ActivityLogin.class);
                 break;
             case R.id.layout_push_msg:
-                intent = new Intent(i(), ActivityMsg.class);
+                intent = new Intent(getActivity(), ActivityMsg.class);
                 break;
             // Ids not listed here start nothing.
             default:
                 return;
         }
-        a(intent);
+        startActivity(intent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -151,7 +151,7 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
     }
 
     void login(){
-        a(new Intent(i(), ActivityLogin.class));
+        startActivity(new Intent(getActivity(), ActivityLogin.class));
     }
 
     void logout(){
@@ -163,7 +163,7 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
     }
 
     void remove(){
-        CustomDialog.Builder builder = new CustomDialog.Builder(i_());
+        CustomDialog.Builder builder = new CustomDialog.Builder(getContext());
         // Cancelling only closes the dialog and leaves the login state unchanged.
         builder.setMessage("确认注销?").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
@@ -202,8 +202,8 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
     }
 
     @Override
-    public void s() {
-        super.s();
-        EventBus.getDefault().b(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -32,91 +32,91 @@ public class FragmentPersonal_ViewBinding<T extends FragmentPersonal> implements
     public FragmentPersonal_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.wave = Utils.a(source, R.id.wave, "field 'wave'", HeaderWaveView.class);
+        target.wave = Utils.findRequiredViewAsType(source, R.id.wave, "field 'wave'", HeaderWaveView.class);
         // text_login, txt_logout and txt_remove each serve as both a field and a click target. One
         // lookup is reused for both roles.
-        loginView = Utils.a(source, R.id.text_login, "field 'mTextLogin' and method 'login'");
-        target.mTextLogin = Utils.b(loginView, R.id.text_login, "field 'mTextLogin'", TextView.class);
+        loginView = Utils.findRequiredView(source, R.id.text_login, "field 'mTextLogin' and method 'login'");
+        target.mTextLogin = Utils.castView(loginView, R.id.text_login, "field 'mTextLogin'", TextView.class);
         loginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.login();
             }
         });
-        myInfoView = Utils.a(source, R.id.layout_myinfo, "field 'mLayoutMyinfo' and method 'toInfo'");
+        myInfoView = Utils.findRequiredView(source, R.id.layout_myinfo, "field 'mLayoutMyinfo' and method 'toInfo'");
         // The same view is kept as the field and as the toInfo click target.
         target.mLayoutMyinfo = myInfoView;
         myInfoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
-        logoutView = Utils.a(source, R.id.txt_logout, "field 'mTxtLogout' and method 'logout'");
-        target.mTxtLogout = Utils.b(logoutView, R.id.txt_logout, "field 'mTxtLogout'", TextView.class);
+        logoutView = Utils.findRequiredView(source, R.id.txt_logout, "field 'mTxtLogout' and method 'logout'");
+        target.mTxtLogout = Utils.castView(logoutView, R.id.txt_logout, "field 'mTxtLogout'", TextView.class);
         logoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.logout();
             }
         });
-        removeView = Utils.a(source, R.id.txt_remove, "field 'mTxtRemove' and method 'remove'");
-        target.mTxtRemove = Utils.b(removeView, R.id.txt_remove, "field 'mTxtRemove'", TextView.class);
+        removeView = Utils.findRequiredView(source, R.id.txt_remove, "field 'mTxtRemove' and method 'remove'");
+        target.mTxtRemove = Utils.castView(removeView, R.id.txt_remove, "field 'mTxtRemove'", TextView.class);
         removeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.remove();
             }
         });
 
         // These entries have no field. toInfo tells them apart by view id, so each id bound to
         // toInfo needs a case in its switch, or the click does nothing.
-        bingView = Utils.a(source, R.id.layout_bing, "method 'toInfo'");
+        bingView = Utils.findRequiredView(source, R.id.layout_bing, "method 'toInfo'");
         bingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
-        pushSettingView = Utils.a(source, R.id.layout_push_setting, "method 'toInfo'");
+        pushSettingView = Utils.findRequiredView(source, R.id.layout_push_setting, "method 'toInfo'");
         pushSettingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
-        collectView = Utils.a(source, R.id.layout_collect, "method 'toInfo'");
+        collectView = Utils.findRequiredView(source, R.id.layout_collect, "method 'toInfo'");
         collectView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
-        opinionView = Utils.a(source, R.id.layout_opinion, "method 'toInfo'");
+        opinionView = Utils.findRequiredView(source, R.id.layout_opinion, "method 'toInfo'");
         opinionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
-        settingView = Utils.a(source, R.id.layout_setting, "method 'toInfo'");
+        settingView = Utils.findRequiredView(source, R.id.layout_setting, "method 'toInfo'");
         settingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
-        pushMsgView = Utils.a(source, R.id.layout_push_msg, "method 'toInfo'");
+        pushMsgView = Utils.findRequiredView(source, R.id.layout_push_msg, "method 'toInfo'");
         pushMsgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.toInfo(view);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

@@ -70,18 +70,18 @@ public class FragmentSchool extends Fragment implements AdPresenter.AdView, AdVi
         mMainList.setAdapter(delegateAdapter);
         List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
-        headAdapter = new SchoolHeadAdapter(getActivity(), new com.alibaba.android.vlayout.a.f(), this);
+        headAdapter = new SchoolHeadAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
 
         adapters.add(headAdapter);
 
-        collegesAdapter = new HomeCollegesAdapter(getActivity(), new com.alibaba.android.vlayout.a.f(), this);
+        collegesAdapter = new HomeCollegesAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
         adapters.add(collegesAdapter);
 
-        footAdapter = new SchoolFootAdapter(getActivity(), new com.alibaba.android.vlayout.a.f(), this);
+        footAdapter = new SchoolFootAdapter(getActivity(), new com.alibaba.android.vlayout.layout.LinearLayoutHelper(), this);
 
         adapters.add(footAdapter);
 
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
     }
 
     @Override
@@ -134,13 +134,13 @@ public class FragmentSchool extends Fragment implements AdPresenter.AdView, AdVi
      * The host activity must implement LoadingView, or this cast throws ClassCastException.
      * showLoading and hideLoading depend on the same cast.
      */
-    @Override public void showError2(String error) {
-        ((LoadingView) getActivity()).showText(error);
+    @Override public void showToast(String error) {
+        ((LoadingView) getActivity()).showToast(error);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding sets the bound views to null, so nothing after this may touch tv_title,
         // mMainList or mHeadline.
         unbinder.unbind();
@@ -170,15 +170,15 @@ public class FragmentSchool extends Fragment implements AdPresenter.AdView, AdVi
     }
 
     @Override public void showLoading() {
-        ((LoadingView) getActivity()).showProgress();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override public void hideLoading() {
-        ((LoadingView) getActivity()).hideProgress();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
-    @Override public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Until this injection runs, presenter is null, and onCreateView calls presenter.loadAds.
         DaggerSchoolComponent.builder()

@@ -20,8 +20,8 @@ public class FragmentSchool_ViewBinding<T extends FragmentSchool> implements Unb
     public FragmentSchool_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.tv_title = Utils.a(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.mMainList = Utils.a(source, R.id.main_list, "field 'mMainList'", RecyclerView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.mMainList = Utils.findRequiredViewAsType(source, R.id.main_list, "field 'mMainList'", RecyclerView.class);
         target.mHeadline = Utils.findRequiredView(source, R.id.headline, "field 'mHeadline'");
     }
 

@@ -41,7 +41,7 @@ import com.vallero.jjzx.adapter.CollegeAdsAdapter;
 import com.vallero.jjzx.adapter.CollegeSection;
 import com.vallero.jjzx.adapter.ConsultScoreAdapter;
 import com.vallero.jjzx.di.component.ScoreGetComponentImpl;
-import com.vallero.jjzx.di.dagger.module.ScoreGetModule;
+import com.vallero.jjzx.di.module.ExamModule;
 import com.vallero.jjzx.presenter.ExamPresenter;
 import com.vallero.jjzx.bean.ConsultScore;
 import com.vallero.jjzx.commen.CollegeAdCallback;
@@ -130,15 +130,15 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fills the injected presenter field from a module built around this fragment.
-        ScoreGetComponentImpl.builder().setModule(new ScoreGetModule(this)).build().inject(this);
+        ScoreGetComponentImpl.builder().setModule(new ExamModule(this)).build().inject(this);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         presenter.start();
     }
@@ -147,7 +147,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
     private void initViews() {
         // Score type entries come later from initScoreTypes. This only attaches the adapter to the
         // grid.
-        scoreTypeAdapter = new ConsultScoreAdapter(this.i(), consultScores);
+        scoreTypeAdapter = new ConsultScoreAdapter(this.getActivity(), consultScores);
         mGrid.setAdapter(scoreTypeAdapter);
         mSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
@@ -161,7 +161,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
                 // Index 0 is the "-" placeholder added by message 2, so only a later entry whose
                 // key is "-" prompts here.
                 if ((position != 0) && (selectedExamKey.equals("-"))) {
-                    showMessage("请选择类别");
+                    showToast("请选择类别");
                 }
             }
         });
@@ -202,16 +202,16 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
             }
         });
         //弹出选择卡类型
-        cardTypePop = new PopSelectCardType(i_(), mSwitchIdtype, this);
+        cardTypePop = new PopSelectCardType(getContext(), mSwitchIdtype, this);
         //初始化广告轮播
         //设置图片轮播
-        float xx = DensityUtil.getScreen(this.i()).getWidth() / 750F;
+        float xx = DensityUtil.getScreenSize(this.getActivity()).getWidth() / 750F;
         int height = (int) (xx * 320);
         mAdViewPager.getLayoutParams().height = height;
-        adViewPagerAdapter = new BannerAdapter(i_(), this, "126");
+        adViewPagerAdapter = new BannerAdapter(getContext(), this, "126");
         mAdViewPager.setAdapter(adViewPagerAdapter);
         mAdViewPager.setSlideAuto(true);
-        recommendAdapter = new CollegeAdsAdapter(i(), collegeAds);
+        recommendAdapter = new CollegeAdsAdapter(getActivity(), collegeAds);
         gridViewRecommand.setAdapter(recommendAdapter);
     }
 
@@ -297,11 +297,11 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
 
         String userToken = TokenStore.readToken();
         ApiClient.getInstance().getRetrofit()
-                .a(ConfigService.class)
+                .create(ConfigService.class)
                 .getScoreRecommendAds(userToken, "1", "1")
-                .b(new UnwrapResultFunction())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<AdsResBean>() {
+                .map(new UnwrapResultFunction())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<AdsResBean>() {
 
             @Override
             public void onSubscribe(Subscription s) {
@@ -341,7 +341,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
      * chosen through tabIndex in message 1.
      */
     private void initIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(i_());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
 
@@ -355,9 +355,9 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(DensityUtil.dpToPx(2.0f, getResources()));
-                indicator.setLineWidth(DensityUtil.dpToPx(10.0f, getResources()));
-                indicator.setYOffset(DensityUtil.dpToPx(5.0f, getResources()));
+                indicator.setLineHeight(DensityUtil.dp2px(2.0f, getResources()));
+                indicator.setLineWidth(DensityUtil.dp2px(10.0f, getResources()));
+                indicator.setYOffset(DensityUtil.dp2px(5.0f, getResources()));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getResources().getColor(R.color.main_color));
@@ -380,25 +380,25 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
                 titleContainer.setContentView(view);
                 titleContainer.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     // Only the selected title is tinted and shows its underline view. The others
                     // fall back to the light colour with a transparent underline.
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.main_color));
                         indicatorView.setBackgroundColor(getResources().getColor(R.color.main_color));
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(getResources().getColor(R.color.titile_lingt));
                         indicatorView.setBackgroundColor(getResources().getColor(R.color.transparency_color));
                     }
@@ -410,7 +410,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
                         // tabIndex must be set before message 1 is posted, since the handler reads
                         // it to pick which ad list to show.
                         tabIndex = position;
-                        mIndicator.a(position);
+                        mIndicator.onPageSelected(position);
                         // There is no pager to drive the indicator, so a zero-offset scroll snaps
                         // it onto the tapped tab.
                         mIndicator.onPageScrolled(position, 0.0f, 0);
@@ -424,7 +424,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
         });
 
         mIndicator.setNavigator(commonNavigator);
-        mIndicator.a(0);
+        mIndicator.onPageSelected(0);
         // Starts on tab 0 to match the initial tabIndex.
         mIndicator.onPageScrolled(0, 0.0f, 0);
     }
@@ -439,12 +439,12 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
                 // Index 0 is the placeholder, and -1 means nothing has been picked yet. Both are
                 // rejected before examUrls is read.
                 if (this.selectedExamIndex < 1) {
-                    showMessage("请选择类别");
+                    showToast("请选择类别");
                     return;
                 }
 
                 ExamUrlBean bean = this.examUrls.get(this.selectedExamIndex);
-                Intent xx = new Intent(i(), ActivityExamQueryDetail.class);
+                Intent xx = new Intent(getActivity(), ActivityExamQueryDetail.class);
                 xx.putExtra("PUSHDATA", bean);
                 startActivity(xx);
                 break;
@@ -476,22 +476,22 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
 
     @Override
     public void showLoading() {
-        ((BaseActivity) i()).showLoading();
+        ((BaseActivity) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((BaseActivity) i()).hideLoading();
+        ((BaseActivity) getActivity()).hideLoading();
     }
 
     @Override
-    public void showMessage(String msg) {
-        ((BaseActivity) i()).showToast(msg);
+    public void showToast(String msg) {
+        ((BaseActivity) getActivity()).showToast(msg);
     }
 
     @Override
     public void showExam(ExamRes res, String key) {
-        Intent xx = new Intent(i_(), ActivityScoreDetail.class);
+        Intent xx = new Intent(getContext(), ActivityScoreDetail.class);
         xx.putExtra("RESDETAIL", res);
         xx.putExtra("CARNO", key);
         startActivity(xx);
@@ -506,7 +506,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
     public void onCollegeAd(CollegeAd s) {
         // Only the ad's id and name reach the detail screen, under the "HELPCOLLEGE" extra.
         StringUtils.isEmpty(s.getAdId());
-        Intent xx = new Intent(this.i(), ActivityCollegeDetail.class);
+        Intent xx = new Intent(this.getActivity(), ActivityCollegeDetail.class);
         College college = new College();
         college.setId(s.getId());
         college.setClg_name(s.getName());
@@ -519,7 +519,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
         // An entry without a url opens nothing.
         if (url == null) return;
 
-        Intent xx = new Intent(this.i(), ActivityCollegesShow.class);
+        Intent xx = new Intent(this.getActivity(), ActivityCollegesShow.class);
         xx.putExtra("COLLEGESTITLE", title);
         xx.putExtra("COLLEGESURL", url);
         startActivity(xx);
@@ -534,11 +534,11 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
 
         String userToken = TokenStore.readToken();
         ApiClient.getInstance().getRetrofit()
-                .a(ConfigService.class)
+                .create(ConfigService.class)
                 .getExamUrl(userToken)
-                .b(new UnwrapBaseApiListFunction<ExamUrlBean>())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<List<ExamUrlBean>>() {
+                .map(new UnwrapBaseApiListFunction<ExamUrlBean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<List<ExamUrlBean>>() {
 
             @Override
             public void onSubscribe(Subscription s) {
@@ -570,11 +570,11 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
 
         String userToken = TokenStore.readToken();
         ApiClient.getInstance().getRetrofit()
-                .a(ConfigService.class)
+                .create(ConfigService.class)
                 .getOtherExamUrl(userToken)
-                .b(new UnwrapBaseApiListFunction<ExamUrlBean>())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<List<ExamUrlBean>>() {
+                .map(new UnwrapBaseApiListFunction<ExamUrlBean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<List<ExamUrlBean>>() {
 
             @Override
             public void onSubscribe(Subscription s) {

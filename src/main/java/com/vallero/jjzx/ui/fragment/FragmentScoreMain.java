@@ -111,7 +111,7 @@ public class FragmentScoreMain extends Fragment
     });
 
     private void loadScoreTypes(){
-        scoreTypes = j().getStringArray(R.array.list_scoretype);
+        scoreTypes = getResources().getStringArray(R.array.list_scoretype);
     }
 
     /**
@@ -162,9 +162,9 @@ public class FragmentScoreMain extends Fragment
         apiClient.getRetrofit()
                 .create(ConfigService.class)
                 .getAdmissionsUrl(token)
-                .b(new UnwrapBaseApiListFunction())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<List<ExamUrlBean>>() {
+                .map(new UnwrapBaseApiListFunction())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<List<ExamUrlBean>>() {
 
                     @Override
                     public void onSubscribe(Subscription s) {
@@ -201,9 +201,9 @@ public class FragmentScoreMain extends Fragment
         apiClient.getRetrofit()
                 .create(ConfigService.class)
                 .getOtherAdmissionsUrl(token)
-                .b(new UnwrapBaseApiListFunction())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<List<ExamUrlBean>>() {
+                .map(new UnwrapBaseApiListFunction())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<List<ExamUrlBean>>() {
                     @Override
                     public void onSubscribe(Subscription s) {
                         s.request(Long.MAX_VALUE);
@@ -237,7 +237,7 @@ public class FragmentScoreMain extends Fragment
      * mSpinner, which are null until bound.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_result_main, container, false);
         unbinder = ButterKnife.bind(this, view);
         //注册点击事件
@@ -251,13 +251,13 @@ public class FragmentScoreMain extends Fragment
 
     @Override
     public void start() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        EventBus.a().a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
 
         Log.i("lifecycle","other onCreate");
 
@@ -265,8 +265,8 @@ public class FragmentScoreMain extends Fragment
     }
 
     @Override
-    public void a(Fragment childFragment) {
-        super.a(childFragment);
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
 
         Log.i("lifecycle","other onAttachFragment");
     }
@@ -288,7 +288,7 @@ public class FragmentScoreMain extends Fragment
             if (!scoreCache.containsKey(key)) {
                 scoreCache.put(key, cache);
             }
-            scoreView = FormView.getInstance(i()).buildForm(cache);
+            scoreView = FormView.getInstance(getActivity()).buildForm(cache);
             // A View that still has a parent cannot be added again, because Android throws
             // IllegalStateException. So the form is detached first. The cast assumes that parent
             // is a LinearLayout.
@@ -331,10 +331,10 @@ public class FragmentScoreMain extends Fragment
         DataEvent dotEvent = new DataEvent();
         dotEvent.setMessage(selectedExamName);
         dotEvent.setData(consults);
-        EventBus.a().d(dotEvent);
+        EventBus.getDefault().postSticky(dotEvent);
 
-        Intent intent = new Intent(i(), ScoreDetailActivity.class);
-        a(intent);
+        Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class FragmentScoreMain extends Fragment
 
     @Override
     public void showToast(String message) {
-        ToastHelper.getInstance(i().getApplicationContext()).showToast(message);
+        ToastHelper.getInstance(getActivity().getApplicationContext()).showToast(message);
     }
 
     /**
@@ -367,8 +367,8 @@ public class FragmentScoreMain extends Fragment
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         Log.i("lifecycle","other onActivityCreated");
     }
@@ -382,16 +382,16 @@ public class FragmentScoreMain extends Fragment
                 return;
             }
             ExamUrlBean bean = examUrls.get(selectedIndex);
-            Intent intent = new Intent(i(), ActivityExamQueryDetail.class);
+            Intent intent = new Intent(getActivity(), ActivityExamQueryDetail.class);
             intent.putExtra("PUSHDATA", bean);
-            a(intent);
+            startActivity(intent);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         // Re-emits the message as a StatusEvent with the same code and message.
-        EventBus.a().c(new StatusEvent(messageEvent.getCode(), messageEvent.getMessage()));
+        EventBus.getDefault().post(new StatusEvent(messageEvent.getCode(), messageEvent.getMessage()));
     }
 
     /**
@@ -412,15 +412,15 @@ public class FragmentScoreMain extends Fragment
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         Log.i("lifecycle","other onResume");
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
 
         Log.i("lifecycle","other onPause");
     }

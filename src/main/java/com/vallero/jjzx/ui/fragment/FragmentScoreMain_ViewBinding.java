@@ -19,13 +19,13 @@ public class FragmentScoreMain_ViewBinding<T extends FragmentScoreMain> implemen
     public FragmentScoreMain_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.searchBtn = Utils.a(source, R.id.btn_search_otherscore, "field 'searchBtn'", Button.class);
-        target.mSpinner = Utils.a(source, R.id.exam_type, "field 'mSpinner'", MaterialSpinner.class);
-        target.scoreLayout = Utils.a(source, R.id.score_rootcontainer, "field 'scoreLayout'", LinearLayout.class);
+        target.searchBtn = Utils.findRequiredViewAsType(source, R.id.btn_search_otherscore, "field 'searchBtn'", Button.class);
+        target.mSpinner = Utils.findRequiredViewAsType(source, R.id.exam_type, "field 'mSpinner'", MaterialSpinner.class);
+        target.scoreLayout = Utils.findRequiredViewAsType(source, R.id.score_rootcontainer, "field 'scoreLayout'", LinearLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         // A second unbind throws, because the target is cleared on the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -43,19 +43,19 @@ public class FragmentScoreOrder extends Fragment implements StringTripleCallback
      */
     private void setupBanner(){
         // 计算宽高比例
-        float screenWidth = DensityUtil.getInstance(i()).getScreenWidth();
+        float screenWidth = DensityUtil.getInstance(getActivity()).getScreenWidth();
         // Keeps a 750:320 width-to-height ratio. For example, a 1080 px wide screen gives 1080 /
         // 750 * 320 = 460.8, truncated to 460 px.
         int viewHeight = (int) (screenWidth / 750.0F * 320.0F);
         mAdViewPager.getLayoutParams().height = viewHeight;
 
-        adapter = new BannerAdapter(i_(), this, "126");
+        adapter = new BannerAdapter(getContext(), this, "126");
         mAdViewPager.setAdapter(adapter);
         mAdViewPager.setSlideAuto(true);
 
         new AdsRepository().getAdsBean()
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<AdsBean>(this, null, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<AdsBean>(this, null, true) {
 
                     @Override
                     protected void onSuccess(AdsBean ads) {
@@ -77,7 +77,7 @@ public class FragmentScoreOrder extends Fragment implements StringTripleCallback
      * Binding must come before setupBanner, which sizes mAdViewPager.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_score_order, container, false);
         unbinder = ButterKnife.bind(this, view);
         setupBanner();
@@ -92,10 +92,10 @@ public class FragmentScoreOrder extends Fragment implements StringTripleCallback
         //图片跳转点击事件
         if (param == null) return;
         //直接处理网址跳转
-        Intent intent = new Intent(i(), ActivityCollegesShow.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegesShow.class);
         intent.putExtra("COLLEGESTITLE",info);
         intent.putExtra("COLLEGESURL",param);
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -104,23 +104,23 @@ public class FragmentScoreOrder extends Fragment implements StringTripleCallback
      */
     @Override
     public void showToast(String msg) {
-        ((LoadingView)i()).showToast(msg);
+        ((LoadingView)getActivity()).showToast(msg);
     }
 
     @Override
-    public void e() {
-        super.e();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
     public void showLoading() {
-        ((LoadingView)i()).showLoading();
+        ((LoadingView)getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView)i()).hideLoading();
+        ((LoadingView)getActivity()).hideLoading();
     }
 
     /**
@@ -128,8 +128,8 @@ public class FragmentScoreOrder extends Fragment implements StringTripleCallback
      * FROMORDER set to true.
      */
     public void onViewClicked(){
-        Intent intent = new Intent(i_(), ActivityNewBind.class);
+        Intent intent = new Intent(getContext(), ActivityNewBind.class);
         intent.putExtra("FROMORDER",true);
-        a(intent);
+        startActivity(intent);
     }
 }

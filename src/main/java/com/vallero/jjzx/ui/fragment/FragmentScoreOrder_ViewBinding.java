@@ -20,21 +20,21 @@ public class FragmentScoreOrder_ViewBinding<T extends FragmentScoreOrder> implem
     public FragmentScoreOrder_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mAdViewPager = Utils.a(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
+        target.mAdViewPager = Utils.findRequiredViewAsType(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
 
         orderButton = Utils.findRequiredView(source, R.id.btn_order_score, "method 'onViewClicked'");
         // ButterKnife's debouncing listener drops rapid repeat clicks, so a double tap does not
         // open the bind screen twice.
         orderButton.setOnClickListener(new DebouncingOnClickListener(){
             @Override
-            public void a(View v){
+            public void doClick(View v){
                 target.onViewClicked();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

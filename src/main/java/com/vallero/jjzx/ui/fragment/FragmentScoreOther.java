@@ -25,7 +25,7 @@ import com.vallero.data.api.result.ExamUrlBean;
 import com.vallero.data.api.service.ConfigService;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.ScoreOtherComponentImpl;
-import com.vallero.jjzx.di.module.ACModule;
+import com.vallero.jjzx.di.module.ConsultModule;
 import com.vallero.jjzx.event.DataEvent;
 import com.vallero.jjzx.event.MessageEvent;
 import com.vallero.jjzx.event.StatusEvent;
@@ -179,9 +179,9 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
             flowable = ApiClient.getInstance()
                     .getRetrofit()
                     .create(ConfigService.class)
-                    .getGkcfExamUrls(token)
-                    .b(new UnwrapBaseApiListFunction())
-                    .b(io.reactivex.d.a.a());
+                    .getExamUrl(token)
+                    .map(new UnwrapBaseApiListFunction())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
             Subscriber<List<ExamUrlBean>> subscriber = new Subscriber<List<ExamUrlBean>>(){
 
                 @Override
@@ -216,16 +216,16 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
                     System.out.println("***getOtherExamUrl-->onComplete");
                 }
             };
-            flowable.b(subscriber);
+            flowable.subscribe(subscriber);
 
         } else {
             // Same handling as the gkcf branch; only the endpoint differs.
             flowable = ApiClient.getInstance()
                     .getRetrofit()
                     .create(ConfigService.class)
-                    .getOtherExamUrls(token)
-                    .b(new UnwrapBaseApiListFunction())
-                    .b(io.reactivex.d.a.a());
+                    .getOtherExamUrl(token)
+                    .map(new UnwrapBaseApiListFunction())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
             Subscriber<List<ExamUrlBean>> subscriber = new Subscriber<List<ExamUrlBean>>(){
 
                 @Override
@@ -256,27 +256,27 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
                     System.out.println("***getOtherExamUrl-->onComplete");
                 }
             };
-            flowable.b(subscriber);
+            flowable.subscribe(subscriber);
 
         }
     }
     @Override
     public void start() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void showToast(String msg) {
-        ToastHelper.getInstance(i().getApplicationContext()).showToast(msg);
+        ToastHelper.getInstance(getActivity().getApplicationContext()).showToast(msg);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // Injection runs in onCreate so presenter is set before onCreateView builds the view.
         ScoreOtherComponentImpl.builder()
-                .setModule(new ACModule(this))
+                .setModule(new ConsultModule(this))
                 .build()
                 .inject(this);
         Log.i("lifecycle", "other onCreate");
@@ -308,12 +308,12 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onDataLoaded() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onDataCleared() {
+    public void showLoading() {
 
     }
 
@@ -332,7 +332,7 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
                 resultCache.put(examname, dataMap);
             }
 
-            scoreView = FormView.getInstance(i()).buildForm(dataMap);
+            scoreView = FormView.getInstance(getActivity()).buildForm(dataMap);
             // A View can have only one parent, and addView throws IllegalStateException otherwise,
             // so the view is detached first.
             if (scoreView.getParent() != null)
@@ -371,8 +371,8 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
         DataEvent data = new DataEvent();
         data.setMessage(selectedCategoryName);
         data.setData(dataMap);
-        EventBus.getDefault().d(data);
-        Intent intent = new Intent(i(), ScoreDetailActivity.class);
+        EventBus.getDefault().postSticky(data);
+        Intent intent = new Intent(getActivity(), ScoreDetailActivity.class);
         startActivity(intent);
     }
 
@@ -400,7 +400,7 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
                 // selectedIndex indexes examUrls directly because the spinner was filled from that
                 // same list.
                 ExamUrlBean bean = examUrls.get(selectedIndex);
-                Intent intent = new Intent(i(), ActivityExamQueryDetail.class);
+                Intent intent = new Intent(getActivity(), ActivityExamQueryDetail.class);
                 intent.putExtra("PUSHDATA", bean);
                 startActivity(intent);
                 break;
@@ -416,7 +416,7 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Converts the MessageEvent's code and message into a StatusEvent.
-        EventBus.getDefault().c(new StatusEvent(event.getCode(), event.getMessage()));
+        EventBus.getDefault().post(new StatusEvent(event.getCode(), event.getMessage()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -51,8 +51,8 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Shows a banner pager above two tabbed pages. Page 0 holds FragmentScoreGet and page 1 holds
- * FragmentScoreMain, matching the indicator titles.
+ * Shows a banner pager above three tabbed pages. Page 0 holds FragmentScoreGet, page 1
+ * FragmentScoreMain and page 2 FragmentScoreOrder, matching the indicator titles.
  */
 public class FragmentSerchSelf extends Fragment implements StringTripleCallback {
 
@@ -83,25 +83,25 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onInfo(String type, String pic, String url) {
         // Banners without a url open nothing. The pic argument is sent as the title extra.
         if(url == null) return;
-        Intent intent = new Intent(i(), ActivityCollegesShow.class);
+        Intent intent = new Intent(getActivity(), ActivityCollegesShow.class);
         intent.putExtra("COLLEGESTITLE", pic);
         intent.putExtra("COLLEGESURL", url);
         startActivity(intent);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The unbinder throws if called a second time, so this must pair with exactly one bind.
         butterKnifeUnbinder.unbind();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
@@ -110,15 +110,15 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
     }
 
     private void setupIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(this.i_());
+        CommonNavigator commonNavigator = new CommonNavigator(this.getContext());
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
-                // Two tabs, matching the two fragments added in setupViews.
-                return 2;
+                // Three tabs, matching the three fragments added in setupViews.
+                return 3;
             }
 
             @Override
@@ -128,9 +128,9 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
                 linePagerIndicator.setMode(2);
                 // The line is 2dp high, 10dp wide and offset 5dp, each converted to pixels for the
                 // screen density.
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(2, getResources()));
-                linePagerIndicator.setLineWidth(DensityUtil.dpToPx(10, getResources()));
-                linePagerIndicator.setYOffset(DensityUtil.dpToPx(5, getResources()));
+                linePagerIndicator.setLineHeight(DensityUtil.dp2px(2, getResources()));
+                linePagerIndicator.setLineWidth(DensityUtil.dp2px(10, getResources()));
+                linePagerIndicator.setYOffset(DensityUtil.dp2px(5, getResources()));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 linePagerIndicator.setColors(getResources().getColor(R.color.main_color));
@@ -171,9 +171,9 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
                 .getRetrofit()
                 .create(ConfigService.class)
                 .getScoreQueryAds(token)
-                .b(new UnwrapResultFunction())
-                .b(io.reactivex.d.a.a())
-                .b(new Subscriber<AdsBean>(){
+                .map(new UnwrapResultFunction())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<AdsBean>(){
 
                     @Override
                     public void onSubscribe(Subscription s) {
@@ -225,18 +225,20 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
     private void setupViews() {
         // Keeps a 750:320 banner ratio at full screen width. For a 1080px screen, 1080 / 750 * 320
         // = 460.8, truncated to 460px.
-        int imgHeight = (int) (DensityUtil.getInstance(i()).getScreenWidth() / 750f * 320);
+        int imgHeight = (int) (DensityUtil.getInstance(getActivity()).getScreenWidth() / 750f * 320);
         mAdViewPager.getLayoutParams().height = imgHeight;
-        bannerAdapter = new BannerAdapter(i_(), this, "126");
+        bannerAdapter = new BannerAdapter(getContext(), this, "126");
         mAdViewPager.setAdapter(bannerAdapter);
         mAdViewPager.setSlideAuto(true);
         //page
-        FragmentListAdapter mAdapter = new FragmentListAdapter(k());
+        FragmentListAdapter mAdapter = new FragmentListAdapter(getFragmentManager());
 
-        // Order sets the page index: 0 is FragmentScoreGet and 1 is FragmentScoreMain.
+        // Order sets the page index: 0 is FragmentScoreGet, 1 is FragmentScoreMain and 2 is
+        // FragmentScoreOrder.
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new FragmentScoreGet());
         fragments.add(new FragmentScoreMain());
+        fragments.add(new FragmentScoreOrder());
 
         mAdapter.setFragments(fragments);
         mPager.setAdapter(mAdapter);

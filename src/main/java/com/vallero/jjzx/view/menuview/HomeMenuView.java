@@ -138,6 +138,6 @@ public class HomeMenuView extends LinearLayout {
     }
 
     protected void postMenuSelection(HomeMenuItem item) {
-        EventBus.getDefault().c(item);
+        EventBus.getDefault().post(item);
     }
 }

@@ -108,9 +108,9 @@ public class ActivityConsultation extends BaseActivityBlue implements QuestionTy
 			public IPagerIndicator getIndicator(Context context) {
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setMode(2);
-				indicator.setLineHeight(DensityUtil.toPx(2.0f, getResources()));
-				indicator.setLineWidth(DensityUtil.toPx(10.0f, getResources()));
-				indicator.setYOffset(DensityUtil.toPx(5.0f, getResources()));
+				indicator.setLineHeight(DensityUtil.dp2px(2.0f, getResources()));
+				indicator.setLineWidth(DensityUtil.dp2px(10.0f, getResources()));
+				indicator.setYOffset(DensityUtil.dp2px(5.0f, getResources()));
 				indicator.setStartInterpolator(new AccelerateInterpolator());
 				indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
 				indicator.setColors(getResources().getColor(R.color.main_color));

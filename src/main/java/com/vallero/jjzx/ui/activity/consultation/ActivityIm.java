@@ -102,7 +102,7 @@ public class ActivityIm extends BaseActivityLignt implements OnlinePresenter.Onl
 		adapter.addDesc(request);
 		// Clearing the field fires afterTextChanged, which disables the send button again.
 		mEditUserComment.setText("");
-		mMListView.c(adapter.getItemCount() - 1);
+		mMListView.scrollToPosition(adapter.getItemCount() - 1);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class ActivityIm extends BaseActivityLignt implements OnlinePresenter.Onl
 		// A same-size list with changed contents is ignored.
 		if (list.size() > 0 && list.size() != adapter.getItemCount()){
 			adapter.setItems(list);
-			mMListView.c(adapter.getItemCount() - 1);
+			mMListView.scrollToPosition(adapter.getItemCount() - 1);
 		}
 	}
 }

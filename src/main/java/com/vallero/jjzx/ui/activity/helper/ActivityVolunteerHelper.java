@@ -33,7 +33,7 @@ import com.vallero.jjzx.util.DensityUtil;
 import com.vallero.jjzx.util.RequestParams;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
-import com.youth.banner.c;
+import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -43,14 +43,15 @@ import javax.inject.Inject;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * Hosts the three helper tabs and a banner strip. Banner clicks arrive through c(int) and onInfo.
+ * Hosts the three helper tabs and a banner strip. Banner clicks arrive through OnBannerClick(int)
+ * and onInfo.
  */
-public class ActivityVolunteerHelper extends BaseActivityBlue implements CollegePresenter.CollegeView, StringTripleCallback, com.youth.banner.a.b {
+public class ActivityVolunteerHelper extends BaseActivityBlue implements CollegePresenter.CollegeView, StringTripleCallback, com.youth.banner.listener.OnBannerListener {
 
     MagicIndicator mIndicator;
     ViewPager mPager;
@@ -77,7 +78,7 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
                 .module(new ScoreModule(this))
                 .build()
                 .inject(this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         this.setTitle(getString(R.string.volunteer_helper));
         initLeftButton();
         // initViews uses mPager, mIndicator and mBanner. Only the view binding sets them, so
@@ -96,7 +97,7 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
     }
 
     private void initViews() {
-        FragmentListAdapter adapter = new FragmentListAdapter(e());
+        FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         List<Fragment> fragments = new ArrayList<>();
         // Page order must match tabTitles: score, rank, then major.
         fragments.add(new FragmentHelpScore());
@@ -108,10 +109,10 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
         // fragment stays alive while switching.
         mPager.setOffscreenPageLimit(3);
         initIndicator();
-        mBanner.c(3000);
-        mBanner.a(c.a);
-        mBanner.a(new MyImageLoader());
-        mBanner.a(true);
+        mBanner.setDelayTime(3000);
+        mBanner.setBannerAnimation(Transformer.Default);
+        mBanner.setImageLoader(new MyImageLoader());
+        mBanner.isAutoPlay(true);
     }
     private void initIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getApplicationContext());
@@ -119,21 +120,21 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
         commonNavigator.setAdjustMode(true);
         final int color = getResources().getColor(R.color.titile_lingt);
         final int selectColor = getResources().getColor(R.color.main_color);
-        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // One title per entry in tabTitles. Adding a title without adding a fragment would
                 // point a tab at a page that does not exist.
                 return tabTitles.length;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c a(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(DensityUtil.toPx(2, getResources()));
-                indicator.setLineWidth(DensityUtil.toPx(10, getResources()));
-                indicator.setYOffset(DensityUtil.toPx(5, getResources()));
+                indicator.setLineHeight(DensityUtil.dp2px(2, getResources()));
+                indicator.setLineWidth(DensityUtil.dp2px(10, getResources()));
+                indicator.setYOffset(DensityUtil.dp2px(5, getResources()));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getResources().getColor(R.color.main_color));
@@ -141,7 +142,7 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
             }
 
             @Override
-            public d a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                 titleView.setText(tabTitles[index]);
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -159,7 +160,7 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
             }
         });
         mIndicator.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.d.a(mIndicator, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mIndicator, mPager);
     }
     @Override
     public void showColleges(List<College> colleges) {
@@ -173,9 +174,9 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            Picasso.a(context.getApplicationContext())
-                    .a((String) path)
-                    .a(imageView);
+            Picasso.with(context.getApplicationContext())
+                    .load((String) path)
+                    .into(imageView);
         }
     }
 
@@ -197,13 +198,13 @@ public class ActivityVolunteerHelper extends BaseActivityBlue implements College
             }
             images.add(adsBean.getImg_url());
         }
-        mBanner.a(images).a(this);
-        mBanner.a(true);
-        mBanner.a();
+        mBanner.setImages(images).setOnBannerListener(this);
+        mBanner.isAutoPlay(true);
+        mBanner.start();
     }
 
     @Override
-    public void c(int position) {
+    public void OnBannerClick(int position) {
         // Relies on banners lining up with the images given to the banner view. A position past
         // the end of banners throws IndexOutOfBoundsException.
         onInfo(banners.get(position).getId(), banners.get(position).getTitle(), banners.get(position).getTarget_url());

@@ -3,7 +3,7 @@ package com.vallero.jjzx.ui.activity.home;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +79,7 @@ public class AcitvityGuide extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initPages();
         DataHelper.applyGrayscale(getWindow().getDecorView());
@@ -89,7 +89,7 @@ public class AcitvityGuide extends AppCompatActivity {
     /**
      * Serves the cached ImageViews in pages by position.
      */
-    class GuidePagerAdapter extends aa {
+    class GuidePagerAdapter extends PagerAdapter {
 
         private List<View> pages;
 
@@ -99,14 +99,14 @@ public class AcitvityGuide extends AppCompatActivity {
 
 //		 得到ItemView的个数
         @Override
-        public int b() {
+        public int getCount() {
             return pages.size();
         }
 
 //		 判断当前的view 和原来的是否一样
 //		 返回true 即为一样，不需要再去加载新的布局文件
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // Matches because instantiate returns the page view itself as the key object.
             return view == object;
         }
@@ -115,7 +115,7 @@ public class AcitvityGuide extends AppCompatActivity {
 //		  把ImageView添加到了ViewPager里面
 
         @Override
-        public Object a(ViewGroup container, final int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
             ImageView iv = (ImageView)pages.get(position);
             // Each cached view can only have one parent, so it must be removed in destroy before a
             // later instantiate adds it again.
@@ -139,7 +139,7 @@ public class AcitvityGuide extends AppCompatActivity {
 //		  移除里面的内容
 //		  把ImageView从ViewPager里面移除掉
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView(pages.get(position));
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.vallero.jjzx.R;
 
@@ -17,11 +17,11 @@ public class ActivityClauseDetail_ViewBinding<T extends ActivityClauseDetail> im
     public ActivityClauseDetail_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mWebview = b.a(source, R.id.webview_lineDetail, "field 'mWebview'", WebView.class);
+        target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview_lineDetail, "field 'mWebview'", WebView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         // Throws on repeat calls, since target is nulled after the first clear.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -17,7 +17,7 @@ import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.EyePresenter;
 import com.vallero.jjzx.ui.base.BaseActivityLignt;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ActivityCollegeEyeMore extends BaseActivityLignt implements College
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_college_eye_more);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         this.initLeftButton();
         this.initTitle();
         // The listeners set up here only read presenter when they fire. Injection below must
@@ -73,17 +73,17 @@ public class ActivityCollegeEyeMore extends BaseActivityLignt implements College
         mList.setAdapter(adapter);
 
         // This listener restarts the list from loadEyes.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 presenter.loadEyes();
             }
         });
 
         // This listener asks for further items through loadMoreEyes. They arrive in appendEyes.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(h refresh) {
+            public void onLoadmore(RefreshLayout refresh) {
                 presenter.loadMoreEyes();
             }
         });
@@ -91,8 +91,8 @@ public class ActivityCollegeEyeMore extends BaseActivityLignt implements College
 
     @Override
     public void showLoading2() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -114,23 +114,23 @@ public class ActivityCollegeEyeMore extends BaseActivityLignt implements College
         // Replaces the content rather than appending, so a reload never duplicates items.
         adapter.clearItems();
         adapter.setItems(colleges);
-        mRefreshLayout.m();
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
     public void hideLoading2() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override
     public void appendEyes(List<CollegeEye> colleges) {
         // Adds to the existing items, keeping earlier pages in place.
         adapter.addItems(colleges);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
 }

@@ -4,13 +4,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.vallero.jjzx.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds mList and mRefreshLayout of ActivityCollegeEyeMore, and clears them in a().
+ * Binds mList and mRefreshLayout of ActivityCollegeEyeMore, and clears them in unbind().
  */
 public class ActivityCollegeEyeMore_ViewBinding<T extends ActivityCollegeEyeMore> implements Unbinder{
 	protected  T target;
@@ -18,13 +18,13 @@ public class ActivityCollegeEyeMore_ViewBinding<T extends ActivityCollegeEyeMore
 	public ActivityCollegeEyeMore_ViewBinding(T target, View source) {
 		this.target = target;
 
-		target.mList = b.a(source, R.id.list, "field 'mList'", RecyclerView.class);
-		target.mRefreshLayout = b.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+		target.mList = Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
+		target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
 	}
 
 
 	@Override
-	public void a() {
+	public void unbind() {
 		T target = this.target;
 		// Guards against clearing twice; target is null after the first call.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -99,7 +99,7 @@ public class ActivityCollegesShow extends BaseActivityLignt {
           super.onCreate(savedInstanceState);
           // Reuses the line detail layout, which is why the WebView id is webview_lineDetail.
           this.setContentView(R.layout.activity_line_detail);
-          ButterKnife.a(this);
+          ButterKnife.bind(this);
           // setupWebView uses mWebview, so this must run after the view is bound.
           this.readIntentExtras();
           this.initLeftButton();

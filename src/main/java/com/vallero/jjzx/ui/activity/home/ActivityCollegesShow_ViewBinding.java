@@ -4,12 +4,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.vallero.jjzx.R;
 
 /**
- * Binds the shared webview_lineDetail WebView into ActivityCollegesShow, and clears it in a().
+ * Binds the shared webview_lineDetail WebView into ActivityCollegesShow, and clears it in unbind().
  */
 public class ActivityCollegesShow_ViewBinding<T extends ActivityCollegesShow> implements Unbinder {
     protected T target;
@@ -17,11 +17,11 @@ public class ActivityCollegesShow_ViewBinding<T extends ActivityCollegesShow> im
     public ActivityCollegesShow_ViewBinding(T target, View source) {
         this.target = target;
 
-       target.mWebview = b.a(source, R.id.webview_lineDetail, "field 'mWebview'", WebView.class);
+       target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview_lineDetail, "field 'mWebview'", WebView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         // A repeat call throws, because target is nulled after the first clear.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

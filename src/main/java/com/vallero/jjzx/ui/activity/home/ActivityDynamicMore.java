@@ -18,7 +18,7 @@ import com.vallero.jjzx.presenter.SubjectInfoPresenter;
 import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 import com.vallero.jjzx.ui.base.BaseActivityLignt;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -83,15 +83,15 @@ public class ActivityDynamicMore extends BaseActivityLignt implements InfoListAd
 
         // The first listener calls loadMore and the second calls refresh, both through the
         // presenter injected in onCreate.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadMore();
             }
         });
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 presenter.refresh();
             }
         });
@@ -110,16 +110,16 @@ public class ActivityDynamicMore extends BaseActivityLignt implements InfoListAd
         // appended before it.
         infoAdapter.clearItems();
         infoAdapter.setItems(results);
-        mRefreshLayout.m();
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
     public void appendInfos(List<InfoModel> results) {
         // Appends after the existing items. Items repeated across pages are not filtered here.
         infoAdapter.addItems(results);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -129,15 +129,15 @@ public class ActivityDynamicMore extends BaseActivityLignt implements InfoListAd
 
     @Override
     public void showLoading3() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
     public void hideLoading3() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ActivityDynamicMore extends BaseActivityLignt implements InfoListAd
         initRecyclerView();
 
         // presenter is null until this line, so nothing above may call into it.
-        InfoListComponentImpl.builder().setModule(new RecordModule(this,listKey)).build().injectMore(this);
+        InfoListComponentImpl.builder().setModule(new RecordModule(this,listKey)).build().inject(this);
         // The first page is fetched with loadMore, not refresh.
         presenter.loadMore();
     }

@@ -18,8 +18,8 @@ public class ActivityDynamicMore_ViewBinding<T extends ActivityDynamicMore> impl
   public ActivityDynamicMore_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mList = butterknife.a.b.a(source, R.id.list, "field 'mList'", RecyclerView.class);
-    target.mRefreshLayout = butterknife.a.b.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
+    target.mRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class ActivityExamQueryDetail_ViewBinding<T extends ActivityExamQueryDeta
   public ActivityExamQueryDetail_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mWebview = butterknife.a.b.a(source, R.id.webview, "field 'mWebview'", WebView.class);
+    target.mWebview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
   }
 
   @Override

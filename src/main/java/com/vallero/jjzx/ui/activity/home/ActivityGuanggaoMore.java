@@ -17,7 +17,7 @@ import com.vallero.jjzx.presenter.ExamInfoPresenter;
 import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 import com.vallero.jjzx.ui.base.BaseActivityLignt;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -73,15 +73,15 @@ public class ActivityGuanggaoMore extends BaseActivityLignt implements ExamListA
 
         // The first listener calls loadExamInfo, the same call used for the first page. The second
         // calls refresh.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadExamInfo();
             }
         });
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 presenter.refresh();
             }
         });
@@ -102,29 +102,29 @@ public class ActivityGuanggaoMore extends BaseActivityLignt implements ExamListA
         // Replaces the whole list, so a new first page drops every page appended before it.
         adapter.clearItems();
         adapter.setItems(results);
-        mRefreshLayout.m();
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
     public void appendExamInfo(List<ExamInfoBean> results) {
         // Appends after the existing items with no duplicate filtering.
         adapter.addItems(results);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
     public void showLoading4() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
     public void hideLoading4() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override

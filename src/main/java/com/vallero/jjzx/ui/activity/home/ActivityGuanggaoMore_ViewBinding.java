@@ -18,8 +18,8 @@ public class ActivityGuanggaoMore_ViewBinding<T extends ActivityGuanggaoMore> im
   public ActivityGuanggaoMore_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mList = butterknife.a.b.a(source, R.id.list, "field 'mList'", RecyclerView.class);
-    target.mRefreshLayout = butterknife.a.b.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
+    target.mRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

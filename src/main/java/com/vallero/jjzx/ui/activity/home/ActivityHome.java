@@ -73,7 +73,7 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
 
@@ -94,7 +94,7 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -129,11 +129,11 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
     }
 
     private void initLeftFragment() {
-        android.support.v4.app.u ft = e().a();
+        android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         leftFragment = new FragmentHomeLeft();
-        ft.a(R.id.fl_behind, leftFragment, FragmentHome.class.getName());
-        ft.c(leftFragment);
-        ft.c();
+        ft.add(R.id.fl_behind, leftFragment, FragmentHome.class.getName());
+        ft.show(leftFragment);
+        ft.commit();
     }
 
     @Override
@@ -147,11 +147,11 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
 
     private void checkUpdate(){
         final String token = TokenStore.readToken();
-        ApiClient.getInstance().getRetrofit().a(ConfigService.class)
+        ApiClient.getInstance().getRetrofit().create(ConfigService.class)
                 .getNewVersion(token, 2025122602)
-                .b(new UnwrapResultFunction<UpdateModel>())
-                .b(io.reactivex.d.a.a())
-                .b(new org.reactivestreams.Subscriber<UpdateModel>() {
+                .map(new UnwrapResultFunction<UpdateModel>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new org.reactivestreams.Subscriber<UpdateModel>() {
                     @Override
                     public void onNext(UpdateModel updateModel) {
                         System.out.println("***updatemodel-->" + updateModel.getUpdate_url() + ", is update=" + updateModel.getIs_update());
@@ -197,7 +197,7 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
         if(currentPage == position && args == null){
             return;
         }
-        android.support.v4.app.u fragmentTransaction = e().a();
+        android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Every other tab is hidden first, so only the target fragment stays visible in
         // fl_fragment.
         hideFragments(position, fragmentTransaction);
@@ -209,40 +209,40 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
                 // switches only hide and show it.
                 if (homeFragment == null) {
                     homeFragment = new FragmentHome();
-                    fragmentTransaction.a(R.id.fl_fragment, homeFragment, FragmentHome.class.getName());
+                    fragmentTransaction.add(R.id.fl_fragment, homeFragment, FragmentHome.class.getName());
                 }
-                fragmentTransaction.c(homeFragment);
-                homeFragment.d(true);
+                fragmentTransaction.show(homeFragment);
+                homeFragment.setUserVisibleHint(true);
                 StatusBarUtils.setStatusBarColor(this,R.color.main_color);
                 break;
             case 2:
                 title = getString(R.string.infomation);
                 if (infoFragment == null) {
                     infoFragment = new FragmentInfomation();
-                    fragmentTransaction.a(R.id.fl_fragment, infoFragment, FragmentInfomation.class.getName());
+                    fragmentTransaction.add(R.id.fl_fragment, infoFragment, FragmentInfomation.class.getName());
                 }
-                fragmentTransaction.c(infoFragment);
-                infoFragment.d(true);
+                fragmentTransaction.show(infoFragment);
+                infoFragment.setUserVisibleHint(true);
                 StatusBarUtils.setStatusBarColor(this,R.color.main_color);
                 break;
             case 4:
                 title = getString(R.string.school);
                 if (schoolFragment == null) {
                     schoolFragment = new FragmentSchool();
-                    fragmentTransaction.a(R.id.fl_fragment, schoolFragment, FragmentSchool.class.getName());
+                    fragmentTransaction.add(R.id.fl_fragment, schoolFragment, FragmentSchool.class.getName());
                 }
-                fragmentTransaction.c(schoolFragment);
-                schoolFragment.d(true);
+                fragmentTransaction.show(schoolFragment);
+                schoolFragment.setUserVisibleHint(true);
                 StatusBarUtils.setStatusBarColor(this,R.color.main_color);
                 break;
             case 3:
                 title = getString(R.string.personal);
                 if (personalFragment == null) {
                     personalFragment = new FragmentPersonal();
-                    fragmentTransaction.a(R.id.fl_fragment, personalFragment, FragmentPersonal.class.getName());
+                    fragmentTransaction.add(R.id.fl_fragment, personalFragment, FragmentPersonal.class.getName());
                 }
-                fragmentTransaction.c(personalFragment);
-                personalFragment.d(true);
+                fragmentTransaction.show(personalFragment);
+                personalFragment.setUserVisibleHint(true);
                 // The personal tab uses its own status bar colour. The other tabs share
                 // main_color.
                 StatusBarUtils.setStatusBarColor(this,R.color.personal_top);
@@ -256,27 +256,27 @@ public class ActivityHome extends BaseActivityBlue implements LoadingView {
         // Set before the transaction's final call, so a repeat event for the same tab is ignored
         // from here on.
         currentPage = position;
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
-    private void hideFragments(int position, android.support.v4.app.u fragmentTransaction) {
+    private void hideFragments(int position, android.support.v4.app.FragmentTransaction fragmentTransaction) {
         // These checks mirror the switch cases in switchTab. A new tab needs both a case there and
         // a hide branch here.
         if (position != 1 && homeFragment != null) {
-            fragmentTransaction.b(homeFragment);
-            homeFragment.d(false);
+            fragmentTransaction.hide(homeFragment);
+            homeFragment.setUserVisibleHint(false);
         }
         if (position != 2 && infoFragment != null) {
-            fragmentTransaction.b(infoFragment);
-            infoFragment.d(false);
+            fragmentTransaction.hide(infoFragment);
+            infoFragment.setUserVisibleHint(false);
         }
         if (position != 4 && schoolFragment != null) {
-            fragmentTransaction.b(schoolFragment);
-            schoolFragment.d(false);
+            fragmentTransaction.hide(schoolFragment);
+            schoolFragment.setUserVisibleHint(false);
         }
         if (position != 3 && personalFragment != null) {
-            fragmentTransaction.b(personalFragment);
-            personalFragment.d(false);
+            fragmentTransaction.hide(personalFragment);
+            personalFragment.setUserVisibleHint(false);
         }
     }
 

@@ -18,8 +18,8 @@ public class ActivityHome_ViewBinding<T extends ActivityHome> implements Unbinde
   public ActivityHome_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.hmvMenu = butterknife.a.b.a(source, R.id.hmv_menu, "field 'hmvMenu'", HomeMenuView.class);
-    target.dlHome = butterknife.a.b.a(source, R.id.dl_home, "field 'dlHome'", DragLayoutJJ.class);
+    target.hmvMenu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.hmv_menu, "field 'hmvMenu'", HomeMenuView.class);
+    target.dlHome = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.dl_home, "field 'dlHome'", DragLayoutJJ.class);
   }
 
   @Override

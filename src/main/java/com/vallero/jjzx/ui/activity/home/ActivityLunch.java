@@ -87,7 +87,7 @@ public class ActivityLunch extends AppCompatActivity{
             intent.setClass(this, AcitvityGuide.class);
         }
         startActivity(intent);
-        ActivityStack.getInstance().finishActivity(this);
+        ActivityStack.getInstance().finish(this);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class ActivityLunch extends AppCompatActivity{
 
         Picasso.with(this)
                 .load(lunchImg.getLunchUrl())
-                .a()
-                .a(R.mipmap.splash)
+                .fit()
+                .placeholder(R.mipmap.splash)
                 .into(mImgLunch);
 
 

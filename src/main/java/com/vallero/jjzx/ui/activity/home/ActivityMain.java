@@ -82,7 +82,7 @@ public class ActivityMain extends BaseActivityBlue implements SignUpPresenter.Si
         }
         startActivity(intent);
         getPresenter().start();
-        ActivityStack.getInstance().popActivity(this);
+        ActivityStack.getInstance().remove(this);
     }
 
     @Override

@@ -16,13 +16,13 @@ import com.vallero.data.api.result.SearchInfo;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.adapter.SearchInfoAdapter;
 import com.vallero.jjzx.di.component.SearchComponentImpl;
-import com.vallero.jjzx.di.module.ADModule;
+import com.vallero.jjzx.di.module.SearchModule;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.SearchPresenter;
 import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 import com.vallero.jjzx.ui.base.BaseActivityBlue;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -78,21 +78,21 @@ public class ActivitySearch extends BaseActivityBlue implements SearchInfoAdapte
         mList.setLayoutManager(manager);
         adapter = new SearchInfoAdapter(getApplicationContext(), this);
         mList.setAdapter(adapter);
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // keyword is updated only here, so the button state follows the last submitted
                 // search.
                 keyword = mEditSearch.getText().toString().trim();
                 // An empty keyword is sent as the literal string "null".
                 presenter.search(StringUtils.isEmpty(keyword) ? "null" : keyword);
                 adapter.clearItems();
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         });
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 presenter.clearHistory();
             }
         });
@@ -121,25 +121,25 @@ public class ActivitySearch extends BaseActivityBlue implements SearchInfoAdapte
         // The listeners set in initViews read presenter only when they run, so injecting after
         // them works.
         SearchComponentImpl.builder()
-                .setModule(new ADModule(this))
+                .setModule(new SearchModule(this))
                 .build()
                 .inject(this);
-        mRefreshLayout.o();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void clearResults() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
     public void showResults(List<SearchInfo> results) {
         adapter.setItems(results);
-        mRefreshLayout.m();
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setLoadmoreFinished(false);
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     /**
@@ -149,28 +149,28 @@ public class ActivitySearch extends BaseActivityBlue implements SearchInfoAdapte
     public void setLoading(boolean show) {
         String tip;
         if (show) {
-            mRefreshLayout.m();
+            mRefreshLayout.finishRefresh();
             tip = "未找到相关结果";
         }else {
-            mRefreshLayout.n();
+            mRefreshLayout.finishLoadmore();
             tip = "没有更多数据了";
         }
         showToast(tip);
-        mRefreshLayout.a(false);
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override
     public void appendResults(List<SearchInfo> results) {
         adapter.addItems(results);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
     /**
      * Called from the click binding on text_search.
      */
     void search() {
-        mRefreshLayout.b(true);
-        mRefreshLayout.o();
+        mRefreshLayout.setLoadmoreFinished(true);
+        mRefreshLayout.autoRefresh();
     }
 
 

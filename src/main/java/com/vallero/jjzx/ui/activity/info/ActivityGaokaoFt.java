@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import butterknife.ButterKnife;
 
-import com.vallero.data.api.result.GaokaoTitleBean;
+import com.vallero.data.api.result.GaokaoTitle;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.adapter.FragmentListAdapter;
 import com.vallero.jjzx.di.component.GaokaoFtComponent2;
@@ -108,8 +108,8 @@ public class ActivityGaokaoFt extends BaseActivityBlue implements GaokaoTitlePre
         ViewPagerHelper.bind(mIndicator,mPager);
     }
     @Override
-    public void showTitles(List<GaokaoTitleBean.ResultBean> titleList) {
-        for (GaokaoTitleBean.ResultBean bean : titleList){
+    public void showTitles(List<GaokaoTitle.ResultBean> titleList) {
+        for (GaokaoTitle.ResultBean bean : titleList){
             titles.add(bean.getName());
             codes.add(bean.getCode());
         }

@@ -75,25 +75,25 @@ import org.json.JSONObject;
  */
 public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailPresenter.InfoDetailView, CommentView.CommentListener,
         CommentView.LoginStatusListener, CommentView.ShareListener, CommentView.StoreClickListener,CommentDialog.OnCommentSubmitListener,
-        CommentDialog.OnCommentSendListener, SharePopup.ShareListener, UniversalVideoView.a {
+        CommentDialog.OnCommentSendListener, SharePopup.ShareListener, UniversalVideoView.VideoViewCallback {
 
     @Override
-    public void a(MediaPlayer mediaPlayer) {
+    public void onPause(MediaPlayer mediaPlayer) {
 
     }
 
     @Override
-    public void b(MediaPlayer mediaPlayer) {
+    public void onStart(MediaPlayer mediaPlayer) {
 
     }
 
     @Override
-    public void c(MediaPlayer mediaPlayer) {
+    public void onBufferingStart(MediaPlayer mediaPlayer) {
 
     }
 
     @Override
-    public void d(MediaPlayer mediaPlayer) {
+    public void onBufferingEnd(MediaPlayer mediaPlayer) {
 
     }
 
@@ -211,7 +211,7 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
             infoView.setVisibility(View.VISIBLE);
             webView.setVisibility(View.VISIBLE);
             mRlHead.setVisibility(View.VISIBLE);
-            mRoot.setPadding(DensityUtil.dpToPx(10F, getResources()), 0, DensityUtil.dpToPx(10F, getResources()), 0);
+            mRoot.setPadding(DensityUtil.dp2px(10F, getResources()), 0, DensityUtil.dp2px(10F, getResources()), 0);
         } else {
             mInfoTitle.setVisibility(View.GONE);
             infoView.setVisibility(View.GONE);
@@ -277,14 +277,14 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
         // density gives (1080 - 30) * 9 / 16 = 590.625, stored as 590. The fullscreen handler
         // restores this height.
         videoHeight = (int) ((DensityUtil.getScreenSize(this).getWidth() - DensityUtil
-                .dpToPx(10F, getResources())) * 9F / 16F);
+                .dp2px(10F, getResources())) * 9F / 16F);
         ViewGroup.LayoutParams params = mVideoLayout.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = videoHeight;
         mVideoLayout.setLayoutParams(params);
         mVideoView.setVideoPath(url);
         mVideoView.requestFocus();
-        mVideoView.a();
+        mVideoView.start();
     }
 
     private void loadHtmlContent(String content) {
@@ -366,7 +366,7 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setHasFixedSize(true);
         DividerItemDecoration divider = new DividerItemDecoration(this, manager.getOrientation());
-        mRecyclerView.a(divider);
+        mRecyclerView.addItemDecoration(divider);
         // Nested scrolling is off, so the list moves with the outer NestedScrollView instead of
         // scrolling on its own.
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -420,7 +420,7 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
     }
 
     private void scrollToComments() {
-        scrollView.b(View.FOCUS_DOWN);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     @Override
@@ -468,7 +468,7 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
     }
 
     @Override
-    public void showLoading6() {
+    public void showPublishFailed() {
         ToastHelper.getInstance(this).showToast("发布评论失败");
     }
 
@@ -674,7 +674,7 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
 
     // Resizes the video area when the player enters or leaves fullscreen.
     @Override
-    public void b(boolean isFullscreen) {
+    public void onScaleChange(boolean isFullscreen) {
         // onBackPressed reads this flag, so it must track every fullscreen change.
         fullscreen = isFullscreen;
         if (fullscreen) {
@@ -720,9 +720,9 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
         super.onPause();
         // seekPosition is updated only when this check passes. Otherwise it keeps the restored or
         // earlier value, which onSaveInstanceState then stores.
-        if (mVideoView != null && mVideoView.c()) {
+        if (mVideoView != null && mVideoView.isPlaying()) {
             seekPosition = mVideoView.getCurrentPosition();
-            mVideoView.b();
+            mVideoView.pause();
         }
     }
 

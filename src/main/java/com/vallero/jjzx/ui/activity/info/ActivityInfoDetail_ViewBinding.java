@@ -28,32 +28,32 @@ public class ActivityInfoDetail_ViewBinding<T extends ActivityInfoDetail> implem
     public ActivityInfoDetail_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.webView = butterknife.a.b.a(source, R.id.webview_clause, "field 'webView'", WebView.class);
-        target.mInfoTitle = butterknife.a.b.a(source, R.id.info_title, "field 'mInfoTitle'", TextView.class);
-        target.mInfoTime = butterknife.a.b.a(source, R.id.info_time, "field 'mInfoTime'", TextView.class);
-        target.mInfoFrom = butterknife.a.b.a(source, R.id.info_from, "field 'mInfoFrom'", TextView.class);
+        target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview_clause, "field 'webView'", WebView.class);
+        target.mInfoTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.info_title, "field 'mInfoTitle'", TextView.class);
+        target.mInfoTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.info_time, "field 'mInfoTime'", TextView.class);
+        target.mInfoFrom = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.info_from, "field 'mInfoFrom'", TextView.class);
         // The collect view is kept in collectView so unbind can later remove its click listener.
-        View view = butterknife.a.b.a(source, R.id.info_collect, "field 'mInfoCollect' and method 'likeIt'");
-        target.mInfoCollect = butterknife.a.b.b(view, R.id.info_collect, "field 'mInfoCollect'", TextView.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.info_collect, "field 'mInfoCollect' and method 'likeIt'");
+        target.mInfoCollect = butterknife.internal.Utils.castView(view, R.id.info_collect, "field 'mInfoCollect'", TextView.class);
         collectView = view;
-        view.setOnClickListener(new butterknife.a.a() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.likeIt();
             }
         });
-        target.mVideoView = butterknife.a.b.a(source, R.id.videoView, "field 'mVideoView'", UniversalVideoView.class);
-        target.mMediaController = butterknife.a.b.a(source, R.id.media_controller, "field 'mMediaController'", UniversalMediaController.class);
-        target.mVideoLayout = butterknife.a.b.a(source, R.id.video_layout, "field 'mVideoLayout'", FrameLayout.class);
-        target.mRlHead = butterknife.a.b.a(source, R.id.rl_head, "field 'mRlHead'", RelativeLayout.class);
-        target.mRoot = butterknife.a.b.a(source, R.id.root, "field 'mRoot'", LinearLayout.class);
-        target.mVShare = butterknife.a.b.a(source, R.id.v_share, "field 'mVShare'");
-        target.mBtnRight = butterknife.a.b.a(source, R.id.btn_right, "field 'mBtnRight'", TextView.class);
-        target.infoView = butterknife.a.b.a(source, R.id.layout_detailinfo, "field 'infoView'");
-        target.scrollView = butterknife.a.b.a(source, R.id.scroll, "field 'scrollView'", NestedScrollView.class);
-        target.mCommentView = butterknife.a.b.a(source, R.id.commentView, "field 'mCommentView'", CommentView.class);
-        target.commentDivider = butterknife.a.b.a(source, R.id.commentDivider, "field 'commentDivider'", LinearLayout.class);
-        target.mRecyclerView = butterknife.a.b.a(source, R.id.commentlist, "field 'mRecyclerView'", RecyclerView.class);
+        target.mVideoView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.videoView, "field 'mVideoView'", UniversalVideoView.class);
+        target.mMediaController = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.media_controller, "field 'mMediaController'", UniversalMediaController.class);
+        target.mVideoLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.video_layout, "field 'mVideoLayout'", FrameLayout.class);
+        target.mRlHead = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'mRlHead'", RelativeLayout.class);
+        target.mRoot = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.root, "field 'mRoot'", LinearLayout.class);
+        target.mVShare = butterknife.internal.Utils.findRequiredView(source, R.id.v_share, "field 'mVShare'");
+        target.mBtnRight = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_right, "field 'mBtnRight'", TextView.class);
+        target.infoView = butterknife.internal.Utils.findRequiredView(source, R.id.layout_detailinfo, "field 'infoView'");
+        target.scrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scrollView'", NestedScrollView.class);
+        target.mCommentView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.commentView, "field 'mCommentView'", CommentView.class);
+        target.commentDivider = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.commentDivider, "field 'commentDivider'", LinearLayout.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.commentlist, "field 'mRecyclerView'", RecyclerView.class);
 
     }
 

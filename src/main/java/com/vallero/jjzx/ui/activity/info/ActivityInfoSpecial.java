@@ -107,15 +107,15 @@ public class ActivityInfoSpecial extends BaseActivityLignt implements RecruitInf
 
         // Load-more and refresh only call the presenter. Resetting the refresh layout happens in
         // the view callbacks below.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 mPresenter.loadMore();
             }
         });
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 mPresenter.refresh();
             }
         });
@@ -123,8 +123,8 @@ public class ActivityInfoSpecial extends BaseActivityLignt implements RecruitInf
 
     @Override
     public void showLoading3() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ActivityInfoSpecial extends BaseActivityLignt implements RecruitInf
         mSpecialRoundup.setText(subjectInfo.getTag());
         mSpecialTitle.setText(subjectInfo.getName());
         Picasso.with(this)
-                .a(subjectInfo.getImg())
+                .load(subjectInfo.getImg())
                 .into(mImgSpecial);
 
     }
@@ -154,23 +154,23 @@ public class ActivityInfoSpecial extends BaseActivityLignt implements RecruitInf
         // Clearing first makes a refresh replace the list instead of appending to it.
         mAdapter.clearItems();
         mAdapter.setItems(infoModels);
-        mRefreshLayout.m();
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
     public void hideLoading3() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override
     public void appendInfos(List<InfoModel> infoModels) {
         // Adds a loaded page after the existing items.
         mAdapter.addItems(infoModels);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -193,6 +193,6 @@ public class ActivityInfoSpecial extends BaseActivityLignt implements RecruitInf
         // Runs after injection, and mRefreshLayout is only assigned in here, so the next line must
         // stay after it.
         initView();
-        mRefreshLayout.o();
+        mRefreshLayout.autoRefresh();
     }
 }

@@ -20,10 +20,10 @@ public class ActivityInfoSpecial_ViewBinding<T extends ActivityInfoSpecial> impl
   public ActivityInfoSpecial_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImgSpecial = Utils.a(source, R.id.img_special, "field 'mImgSpecial'", ImageView.class);
-    target.mSpecialRoundup = Utils.a(source, R.id.special_roundup, "field 'mSpecialRoundup'", TextView.class);
-    target.mSpecialTitle = Utils.a(source, R.id.special_title, "field 'mSpecialTitle'", TextView.class);
-    target.mSpecialInfo = Utils.a(source, R.id.special_info, "field 'mSpecialInfo'", LinearLayout.class);
+    target.mImgSpecial = Utils.findRequiredViewAsType(source, R.id.img_special, "field 'mImgSpecial'", ImageView.class);
+    target.mSpecialRoundup = Utils.findRequiredViewAsType(source, R.id.special_roundup, "field 'mSpecialRoundup'", TextView.class);
+    target.mSpecialTitle = Utils.findRequiredViewAsType(source, R.id.special_title, "field 'mSpecialTitle'", TextView.class);
+    target.mSpecialInfo = Utils.findRequiredViewAsType(source, R.id.special_info, "field 'mSpecialInfo'", LinearLayout.class);
   }
 
   @Override

@@ -69,15 +69,15 @@ public class ActivityRecruitInfo extends BaseActivityBlue implements RecruitInfo
         mAdapter = new RecruitInfoAdapter(this, this);
         mList.setAdapter(mAdapter);
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 mPresenter.loadMore();
             }
         });
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadmore(RefreshLayout refreshlayout) {
                 mPresenter.refresh();
             }
         });
@@ -94,8 +94,8 @@ public class ActivityRecruitInfo extends BaseActivityBlue implements RecruitInfo
         // banners.
         UserRepository userRepository = new UserRepository();
         userRepository.getAdsList()
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
                     @Override
                     protected void onSuccess(List<BannerAdsBean> bannerAdsBeans) {
                         // A null or empty result leaves the banner adapter as it was.
@@ -108,8 +108,8 @@ public class ActivityRecruitInfo extends BaseActivityBlue implements RecruitInfo
 
     @Override
     public void showLoading3() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -155,22 +155,22 @@ public class ActivityRecruitInfo extends BaseActivityBlue implements RecruitInfo
     public void showInfos(List<InfoModel> infoModels) {
         mAdapter.clearItems();
         mAdapter.setItems(infoModels);
-        mRefreshLayout.m();
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
     public void hideLoading3() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 
     @Override
     public void appendInfos(List<InfoModel> infoModels) {
         mAdapter.addItems(infoModels);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
@@ -193,6 +193,6 @@ public class ActivityRecruitInfo extends BaseActivityBlue implements RecruitInfo
                 .build()
                 .inject(this);
         // Kept last, after the presenter is injected.
-        mRefreshLayout.o();
+        mRefreshLayout.autoRefresh();
     }
 }

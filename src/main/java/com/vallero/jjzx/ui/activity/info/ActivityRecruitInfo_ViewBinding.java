@@ -19,9 +19,9 @@ public class ActivityRecruitInfo_ViewBinding<T extends ActivityRecruitInfo> impl
   public ActivityRecruitInfo_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mList = Utils.a(source, R.id.list, "field 'mList'", RecyclerView.class);
-    target.mRefreshLayout = Utils.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mAdViewPager = Utils.a(source, R.id.ad_view_pager2, "field 'mAdViewPager'", AdViewPager.class);
+    target.mList = Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mAdViewPager = Utils.findRequiredViewAsType(source, R.id.ad_view_pager2, "field 'mAdViewPager'", AdViewPager.class);
   }
 
   @Override

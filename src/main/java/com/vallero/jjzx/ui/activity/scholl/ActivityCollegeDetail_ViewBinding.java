@@ -18,7 +18,7 @@ public class ActivityCollegeDetail_ViewBinding<T extends ActivityCollegeDetail> 
   public ActivityCollegeDetail_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mWebview = Utils.a(source, R.id.webview, "field 'mWebview'", WebView.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.f;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.vallero.util.StringUtils;
 import com.vallero.data.api.result.College;
 import com.vallero.data.api.result.CollegeAd;
@@ -23,7 +23,7 @@ import com.vallero.jjzx.presenter.CollegeAdPresenter;
 import com.vallero.jjzx.ui.base.BaseActivityBlue;
 import com.vallero.jjzx.util.DensityUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -70,13 +70,13 @@ public class ActivityCollegeList extends BaseActivityBlue implements
 		mListCollect.setAdapter(delegateAdapter);
 
 		List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
-		f layoutHelper = new f();
+		LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
 		collegesAdapter = new HomeCollegesAdapter(getApplicationContext(), layoutHelper, this);
 		adapters.add(collegesAdapter);
-		delegateAdapter.b(adapters);
+		delegateAdapter.setAdapters(adapters);
 
-		mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
-			@Override public void a_(h refreshlayout) {
+		mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+			@Override public void onRefresh(RefreshLayout refreshlayout) {
 				// Without a college name the list is filtered by district, otherwise searched by name
 				if(StringUtils.isEmpty(collegeName)) {
 					presenter.loadCollegeAd(distCode);
@@ -87,9 +87,9 @@ public class ActivityCollegeList extends BaseActivityBlue implements
 		});
 
 		// Loading more applies only in district mode. In search mode this listener does nothing.
-		mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+		mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
 			@Override
-			public void a(h refreshLayout) {
+			public void onLoadmore(RefreshLayout refreshLayout) {
 				if(StringUtils.isEmpty(collegeName)) {
 					presenter.refresh();
 				}
@@ -125,7 +125,7 @@ public class ActivityCollegeList extends BaseActivityBlue implements
 		if(requestCode == this.requestCode && data != null) {
 			if(data.hasExtra("COLLEGE_DIST")) {
 				distCode = data.getStringExtra("COLLEGE_DIST");
-				mRefreshLayout.o();
+				mRefreshLayout.autoRefresh();
 			}
 		}
 	}
@@ -158,16 +158,16 @@ public class ActivityCollegeList extends BaseActivityBlue implements
 				.build()
 				.inject(this);
 
-		mRefreshLayout.o();
+		mRefreshLayout.autoRefresh();
 	}
 
 	@Override
-	public void onLoadFinished() {
+	public void showLoading7() {
 		// In search mode the completion, no-more-data and append callbacks are ignored. Only
 		// showCollegeAd updates the list.
 		if(StringUtils.isEmpty(collegeName)) {
-			mRefreshLayout.m();
-			mRefreshLayout.n();
+			mRefreshLayout.finishRefresh();
+			mRefreshLayout.finishLoadmore();
 		}
 	}
 
@@ -191,25 +191,25 @@ public class ActivityCollegeList extends BaseActivityBlue implements
 			// adds.
 			collegesAdapter.setColleges(ads);
 
-			mRefreshLayout.m();
-			mRefreshLayout.a(true);
-			mRefreshLayout.c(true);
+			mRefreshLayout.finishRefresh();
+			mRefreshLayout.setEnableLoadmore(true);
+			mRefreshLayout.setEnableRefresh(true);
 		} else {
 			collegesAdapter.clearColleges();
 			collegesAdapter.addColleges(ads);
 
-			mRefreshLayout.m();
-			mRefreshLayout.a(false);
-			mRefreshLayout.c(false);
+			mRefreshLayout.finishRefresh();
+			mRefreshLayout.setEnableLoadmore(false);
+			mRefreshLayout.setEnableRefresh(false);
 		}
 	}
 
 	@Override
-	public void onNoMoreData() {
+	public void hideLoading5() {
 		if(StringUtils.isEmpty(collegeName)) {
-			mRefreshLayout.m();
-			mRefreshLayout.n();
-			mRefreshLayout.a(false);
+			mRefreshLayout.finishRefresh();
+			mRefreshLayout.finishLoadmore();
+			mRefreshLayout.setEnableLoadmore(false);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class ActivityCollegeList extends BaseActivityBlue implements
 	public void appendCollegeAd(List<CollegeAd> ads) {
 		if(StringUtils.isEmpty(collegeName)) {
 			collegesAdapter.addColleges(ads);
-			mRefreshLayout.n();
+			mRefreshLayout.finishLoadmore();
 		}
 	}
 }

@@ -24,10 +24,10 @@ public class ActivityCollegeList_ViewBinding<T extends ActivityCollegeList> impl
     this.target = target;
 
     View view;
-    target.mListCollect = Utils.a(source, R.id.list_collect, "field 'mListCollect'", RecyclerView.class);
-    target.mRefreshLayout = Utils.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mBtnRight = Utils.a(source, R.id.btn_right, "field 'mBtnRight'", TextView.class);
-    view = Utils.a(source, R.id.rl_right, "method 'toDistList'");
+    target.mListCollect = Utils.findRequiredViewAsType(source, R.id.list_collect, "field 'mListCollect'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mBtnRight = Utils.findRequiredViewAsType(source, R.id.btn_right, "field 'mBtnRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_right, "method 'toDistList'");
     viewRlRight = view;
     // The debouncing listener drops repeated rapid taps, so a double tap does not open the picker
     // twice.

@@ -94,10 +94,10 @@ public class ActivityCollegeZsDetail extends BaseActivityBlue {
 			url += "?id=" + college.getId() + "&name=" + college.getClg_name() +
 					"&year=" + search.getYear() +
 					"&type=" + search.getType() +
-					"&num=" + search.getNum() +
+					"&num=" + search.getScore() +
 					"&ext=" + search.getExt() +
 					"&sing=" + search.getSing() +
-					"&batchId=" + search.getBatchId();
+					"&batchId=" + search.getBatch();
 		}
 
 		loadZsUrl(url);

@@ -18,7 +18,7 @@ public class ActivityCollegeZsDetail_ViewBinding<T extends ActivityCollegeZsDeta
   public ActivityCollegeZsDetail_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mWebview = Utils.a(source, R.id.webview, "field 'mWebview'", WebView.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
   }
 
   @Override

@@ -35,9 +35,9 @@ public class ActivityDistList extends BaseActivityBlue implements DistAdapter.On
 	}
 
 	private void loadZones() {
-		Realm realm = Realm.k();
-		zones = (realm.b(realm.a(Zone.class).a()));
-		adapter.setZones(zones);
+		Realm realm = Realm.getDefaultInstance();
+		zones = (realm.copyFromRealm(realm.where(Zone.class).findAll()));
+		adapter.setItems(zones);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class ActivityDistList_ViewBinding<T extends ActivityDistList> implements
   public ActivityDistList_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mList = Utils.a(source, R.id.list, "field 'mList'", RecyclerView.class);
+    target.mList = Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", RecyclerView.class);
   }
 
   @Override

@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.a.f;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.vallero.data.api.result.College;
 import com.vallero.data.api.result.CollegeAd;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.adapter.HomeRecommendItemAdapter;
 import com.vallero.jjzx.commen.CollegeAdCallback;
 import com.vallero.jjzx.di.component.RecommendListComponentImpl;
-import com.vallero.jjzx.di.dagger.module.RecommendListModule;
+import com.vallero.jjzx.di.module.AdListModule;
 import com.vallero.jjzx.presenter.AdListPresenter;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.ui.base.BaseActivityBlue;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -52,21 +52,21 @@ public class ActivityRecommendList extends BaseActivityBlue
 				new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		mListCollect.setLayoutManager(layoutManager);
 
-		f layoutHelper = new f();
+		LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
 		adapter = new HomeRecommendItemAdapter(getApplicationContext(), layoutHelper, this);
 		mListCollect.setAdapter(adapter);
 
-		mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
-			@Override public void a_(h refreshlayout) {
+		mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+			@Override public void onRefresh(RefreshLayout refreshlayout) {
 				// presenter is read only when a listener fires. It must be injected before the
 				// first refresh runs.
 				presenter.loadAds();
 			}
 		});
 
-		mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+		mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
 			@Override
-			public void a(h refreshLayout) {
+			public void onLoadmore(RefreshLayout refreshLayout) {
 				presenter.refresh();
 			}
 		});
@@ -99,17 +99,17 @@ public class ActivityRecommendList extends BaseActivityBlue
 		readIntent();
 
 		RecommendListComponentImpl.builder()
-				.setModule(new RecommendListModule(this))
+				.setModule(new AdListModule(this))
 				.build()
 				.inject(this);
 
-		mRefreshLayout.o();
+		mRefreshLayout.autoRefresh();
 	}
 
 	@Override
-	public void onLoadFinished() {
-		mRefreshLayout.m();
-		mRefreshLayout.n();
+	public void showLoadFailed() {
+		mRefreshLayout.finishRefresh();
+		mRefreshLayout.finishLoadmore();
 	}
 
 	@Override
@@ -133,21 +133,21 @@ public class ActivityRecommendList extends BaseActivityBlue
 		// showAds replaces the items. appendAds only adds to them.
 		adapter.setItems(ads);
 
-		mRefreshLayout.m();
-		mRefreshLayout.a(true);
-		mRefreshLayout.c(true);
+		mRefreshLayout.finishRefresh();
+		mRefreshLayout.setEnableLoadmore(true);
+		mRefreshLayout.setEnableRefresh(true);
 	}
 
 	@Override
-	public void onNoMoreData() {
-		mRefreshLayout.m();
-		mRefreshLayout.n();
-		mRefreshLayout.a(false);
+	public void showNoMore() {
+		mRefreshLayout.finishRefresh();
+		mRefreshLayout.finishLoadmore();
+		mRefreshLayout.setEnableLoadmore(false);
 	}
 
 	@Override
 	public void appendAds(List<CollegeAd> ads) {
 		adapter.addItems(ads);
-		mRefreshLayout.n();
+		mRefreshLayout.finishLoadmore();
 	}
 }

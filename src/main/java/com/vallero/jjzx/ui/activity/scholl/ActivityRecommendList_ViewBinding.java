@@ -20,9 +20,9 @@ public class ActivityRecommendList_ViewBinding<T extends ActivityRecommendList> 
   public ActivityRecommendList_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mListCollect = Utils.a(source, R.id.list_collect, "field 'mListCollect'", RecyclerView.class);
-    target.mRefreshLayout = Utils.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mBtnRight = Utils.a(source, R.id.btn_right, "field 'mBtnRight'", TextView.class);
+    target.mListCollect = Utils.findRequiredViewAsType(source, R.id.list_collect, "field 'mListCollect'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mBtnRight = Utils.findRequiredViewAsType(source, R.id.btn_right, "field 'mBtnRight'", TextView.class);
   }
 
   @Override

@@ -104,8 +104,8 @@ public class ActivityWorld extends BaseActivityBlue implements StringTripleCallb
         mAdViewPager.setSlideAuto(true);
         UserRepository userRepository = new UserRepository();
         userRepository.getAdsList()
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
                     @Override
                     protected void onSuccess(List<BannerAdsBean> bannerAdsBeans) {
                         // A null or empty result leaves the banner adapter untouched.

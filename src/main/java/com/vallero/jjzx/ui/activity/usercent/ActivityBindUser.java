@@ -65,7 +65,7 @@ public class ActivityBindUser extends BaseActivityLignt implements BindUserAdapt
     public void showEmpty() {
         // Clears the rows only and does not change the visibility of the list or the no-data
         // layout.
-        adapter.clearStudents();
+        adapter.clearItems();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ActivityBindUser extends BaseActivityLignt implements BindUserAdapt
         adapter.removeStudent(id);
         showToast(getString(R.string.delete_suc));
 
-        if (adapter.getStudentCount() == 0) {
+        if (adapter.getItemCount() == 0) {
             mLayoutNodata.setVisibility(View.VISIBLE);
             mListBind.setVisibility(View.GONE);
         } else {
@@ -124,7 +124,7 @@ public class ActivityBindUser extends BaseActivityLignt implements BindUserAdapt
 
         // The adapter always takes the list, even when it is null or empty. The check below only
         // decides which layout is visible.
-        adapter.setStudents(studentsBeans);
+        adapter.setItems(studentsBeans);
         if (studentsBeans == null || studentsBeans.size() == 0) {
             mLayoutNodata.setVisibility(View.VISIBLE);
             mListBind.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.DaggerChangePwdComponent;
-import com.vallero.jjzx.di.module.ABModule;
+import com.vallero.jjzx.di.module.PasswordModule;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.ui.base.ActivityStack;
@@ -102,7 +102,7 @@ public class ActivityChangePwd extends BaseActivityLignt implements ProfilePrese
 
 
     /**
-     * Runs the checks in order and shows only the first failure as a toast. resetPassword is
+     * Runs the checks in order and shows only the first failure as a toast. updateArea is
      * called only when every check passes. For example, "abcdef" fails the letters-and-digits
      * check before length is tested, and "abc12" passes that check but fails on length 5.
      */
@@ -121,7 +121,7 @@ public class ActivityChangePwd extends BaseActivityLignt implements ProfilePrese
         } else if (!psw.equals(pswAgain)) {
             error = "两次密码输入不一致";
         } else {
-            changePwdPresenter.resetPassword(phoneNumber, changePwdText.getText().toString());
+            changePwdPresenter.updateArea(phoneNumber, changePwdText.getText().toString());
             return;
         }
         showToast(error);
@@ -144,7 +144,7 @@ public class ActivityChangePwd extends BaseActivityLignt implements ProfilePrese
 
         // The presenter stays null until this injection runs. The watchers bound above never touch
         // it.
-        DaggerChangePwdComponent.builder().accountModule(new ABModule(this)).build()
+        DaggerChangePwdComponent.builder().accountModule(new PasswordModule(this)).build()
                 .inject(this);
     }
 

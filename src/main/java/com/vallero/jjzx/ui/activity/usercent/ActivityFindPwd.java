@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.vallero.jjzx.LtApplication;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.FindPwdComponent2;
-import com.vallero.jjzx.di.module.ABModule;
+import com.vallero.jjzx.di.module.PasswordModule;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.ui.base.BaseActivityLignt;
@@ -152,7 +152,7 @@ public class ActivityFindPwd extends BaseActivityLignt implements ProfilePresent
         disableButtons();
         bindTextWatchers();
         
-        FindPwdComponent2.builder().module(new ABModule(this)).build().inject(this);
+        FindPwdComponent2.builder().module(new PasswordModule(this)).build().inject(this);
     }
 
     /**

@@ -145,7 +145,7 @@ public class ActivityLogin extends BaseActivityLignt implements UserInfoPresente
     private void initBannerAndClause() {
         // Banner height is screen width × 320/750. For example, a 1080 px screen gives
         // 1080/750×320 = 460.8, truncated to 460.
-        int widthPixels = (int) (DensityUtil.getDisplay(this).getWidth() / 750f * 320);
+        int widthPixels = (int) (DensityUtil.getScreenSize(this).getWidth() / 750f * 320);
         mAdViewPager.getLayoutParams().height = widthPixels;
         bannerAdapter = new BannerAdapter(this, this, "350");
         mAdViewPager.setAdapter(bannerAdapter);
@@ -153,8 +153,8 @@ public class ActivityLogin extends BaseActivityLignt implements UserInfoPresente
 
         UserRepository repository = new UserRepository();
         repository.getBannerAds()
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<List<BannerAdsBean>>(this, null, true) {
                     @Override
                     protected void onSuccess(List<BannerAdsBean> bannerAdsBeen) {
                         // A null or empty result leaves the current banners unchanged.

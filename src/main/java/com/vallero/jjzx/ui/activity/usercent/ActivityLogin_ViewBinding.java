@@ -12,8 +12,8 @@ import com.vallero.jjzx.R;
 import com.vallero.jjzx.view.AdViewPager;
 
 /**
- * Binds the login screen's views to the target's fields and click handlers, and a() undoes it.
- * Each clicked view is kept here so a() can detach its listener.
+ * Binds the login screen's views to the target's fields and click handlers, and unbind() undoes it.
+ * Each clicked view is kept here so unbind() can detach its listener.
  */
 public class ActivityLogin_ViewBinding<T extends ActivityLogin> implements Unbinder {
   protected T target;
@@ -35,58 +35,58 @@ private View registerView;
     this.target = target;
 
     View view;
-    target.mEditAccount = butterknife.a.b.a(source, R.id.edit_account, "field 'mEditAccount'", EditText.class);
-    view = butterknife.a.b.a(source, R.id.clean_account, "field 'mCleanAccount' and method 'cleanText'");
-    target.mCleanAccount = butterknife.a.b.b(view, R.id.clean_account, "field 'mCleanAccount'", TextView.class);
+    target.mEditAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_account, "field 'mEditAccount'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.clean_account, "field 'mCleanAccount' and method 'cleanText'");
+    target.mCleanAccount = butterknife.internal.Utils.castView(view, R.id.clean_account, "field 'mCleanAccount'", TextView.class);
     cleanAccountView = view;
-    view.setOnClickListener(new butterknife.a.a() {
-      public void a(View v) {
-        target.cleanText((TextView)butterknife.a.b.a(v, "doClick", 0, "cleanText", 0));
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      public void doClick(View v) {
+        target.cleanText((TextView)butterknife.internal.Utils.castParam(v, "doClick", 0, "cleanText", 0));
       }
     });
-    target.mEditPassword = butterknife.a.b.a(source, R.id.edit_password, "field 'mEditPassword'", EditText.class);
-    view = butterknife.a.b.a(source, R.id.clean_password, "field 'mCleanPassword' and method 'cleanText'");
-    target.mCleanPassword = butterknife.a.b.b(view, R.id.clean_password, "field 'mCleanPassword'", TextView.class);
+    target.mEditPassword = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'mEditPassword'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.clean_password, "field 'mCleanPassword' and method 'cleanText'");
+    target.mCleanPassword = butterknife.internal.Utils.castView(view, R.id.clean_password, "field 'mCleanPassword'", TextView.class);
     cleanPasswordView = view;
-    view.setOnClickListener(new butterknife.a.a() {
-      public void a(View v) {
-        target.cleanText((TextView)butterknife.a.b.a(v, "doClick", 0, "cleanText", 0));
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      public void doClick(View v) {
+        target.cleanText((TextView)butterknife.internal.Utils.castParam(v, "doClick", 0, "cleanText", 0));
       }
     });
-    view = butterknife.a.b.a(source, R.id.btn_login, "field 'mBtnLogin' and method 'loginAndRegister'");
-    target.mBtnLogin = butterknife.a.b.b(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'loginAndRegister'");
+    target.mBtnLogin = butterknife.internal.Utils.castView(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
     loginView = view;
-    view.setOnClickListener(new butterknife.a.a() {
-      public void a(View v) {
-        target.loginAndRegister((Button)butterknife.a.b.a(v, "doClick", 0, "loginAndRegister", 0));
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      public void doClick(View v) {
+        target.loginAndRegister((Button)butterknife.internal.Utils.castParam(v, "doClick", 0, "loginAndRegister", 0));
       }
     });
 
-    target.mAdViewPager = butterknife.a.b.a(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
-    target.tvClause = butterknife.a.b.a(source, R.id.tv_clause_tips, "field 'tvClause'", TextView.class);
-    target.checkbox = butterknife.a.b.a(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.mAdViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ad_view_pager, "field 'mAdViewPager'", AdViewPager.class);
+    target.tvClause = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_clause_tips, "field 'tvClause'", TextView.class);
+    target.checkbox = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     // The register and find-password views get click handlers but no field on the target.
-    view = butterknife.a.b.a(source, R.id.btn_rigister, "method 'loginAndRegister'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_rigister, "method 'loginAndRegister'");
     registerView = view;
-    view.setOnClickListener(new butterknife.a.a() {
-      public void a(View v) {
-        target.loginAndRegister((Button)butterknife.a.b.a(v, "doClick", 0, "loginAndRegister", 0));
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      public void doClick(View v) {
+        target.loginAndRegister((Button)butterknife.internal.Utils.castParam(v, "doClick", 0, "loginAndRegister", 0));
       }
     });
 
-    view = butterknife.a.b.a(source, R.id.login_find_pwd, "method 'loginAndRegister'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.login_find_pwd, "method 'loginAndRegister'");
       findPwdView = view;
-    view.setOnClickListener(new butterknife.a.a() {
-      public void a(View v) {
-        target.loginAndRegister((Button)butterknife.a.b.a(v, "doClick", 0, "loginAndRegister", 0));
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      public void doClick(View v) {
+        target.loginAndRegister((Button)butterknife.internal.Utils.castParam(v, "doClick", 0, "loginAndRegister", 0));
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A second call throws, because target is null after the first call. The view fields are
-    // non-null only between construction and the first a().
+    // non-null only between construction and the first unbind().
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 

@@ -47,7 +47,7 @@ public class ActivityMsg extends BaseActivityLignt implements MessageAdapter.OnM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_msg);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setTitle(getString(R.string.msg_center));
         initLeftButton();
         initViews();
@@ -58,26 +58,26 @@ public class ActivityMsg extends BaseActivityLignt implements MessageAdapter.OnM
                 .setModule(new UpdateModule(this))
                 .build()
                 .inject(this);
-        mRefreshLayout.o();
+        mRefreshLayout.autoRefresh();
     }
 
     private void initViews() {
-        mRefreshLayout.a(new BallPulseFooter(this).a(SpinnerStyle.Scale));
+        mRefreshLayout.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Scale));
         LinearLayoutManager ln = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mListMsg.setLayoutManager(ln);
         adapter = new MessageAdapter(getApplicationContext(), this);
         mListMsg.setAdapter(adapter);
         // Both listeners call into presenter. Neither may fire before injection.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.c() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.loadMsgs();
             }
         });
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.c.a() {
+        mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
         });
@@ -98,28 +98,28 @@ public class ActivityMsg extends BaseActivityLignt implements MessageAdapter.OnM
         // set.
         adapter.clearItems();
         adapter.setItems(msgs);
-        mRefreshLayout.m();
-        mRefreshLayout.a(true);
-        mRefreshLayout.c(true);
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.setEnableLoadmore(true);
+        mRefreshLayout.setEnableRefresh(true);
     }
 
     @Override
     public void appendMsgs(List<Msg> msgs) {
         // Adds to the end of the current list. Older items stay.
         adapter.addItems(msgs);
-        mRefreshLayout.n();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
-    public void finishLoading() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
+    public void showLoadFailed() {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
     }
 
     @Override
-    public void finishWithNoMore() {
-        mRefreshLayout.m();
-        mRefreshLayout.n();
-        mRefreshLayout.a(false);
+    public void showNoMore() {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadmore();
+        mRefreshLayout.setEnableLoadmore(false);
     }
 }

@@ -18,12 +18,12 @@ public class ActivityMsg_ViewBinding<T extends ActivityMsg> implements Unbinder 
   public ActivityMsg_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mListMsg = butterknife.a.b.a(source, R.id.list_msg, "field 'mListMsg'", RecyclerView.class);
-    target.mRefreshLayout = butterknife.a.b.a(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mListMsg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list_msg, "field 'mListMsg'", RecyclerView.class);
+    target.mRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A second call throws, because target is null after the first. Clearing the fields leaves the
     // activity holding no views.
     T target = this.target;

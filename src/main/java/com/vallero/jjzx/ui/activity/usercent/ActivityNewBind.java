@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.vallero.common.util.TextUtil;
+import com.vallero.util.StringUtils;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.BindComponentImpl;
 import com.vallero.jjzx.di.module.ValidationModule;
@@ -42,7 +42,7 @@ public class ActivityNewBind extends BaseActivityLignt implements FeedbackPresen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newbind);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setTitle(getString(R.string.bing_studeng));
         initLeftButton();
         readIntentExtras();
@@ -109,7 +109,7 @@ public class ActivityNewBind extends BaseActivityLignt implements FeedbackPresen
 
         IdValidator.validate(pwd);
 
-        boolean enabled = !TextUtil.isEmpty(username) && !TextUtil.isEmpty(pwd);
+        boolean enabled = !StringUtils.isEmpty(username) && !StringUtils.isEmpty(pwd);
         mBtnBind.setEnabled(enabled);
     }
 
@@ -117,7 +117,7 @@ public class ActivityNewBind extends BaseActivityLignt implements FeedbackPresen
     public void onSubmitted() {
 
         showToast(getString(R.string.bindsuccess));
-        org.greenrobot.eventbus.c.a().c(new BindUserEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BindUserEvent());
         // When fromOrder is set, ActivityBindUser is started before this screen closes through
         // onBackPressed.
         if (fromOrder) {

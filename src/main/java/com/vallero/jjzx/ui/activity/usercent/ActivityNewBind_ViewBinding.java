@@ -21,20 +21,20 @@ public class ActivityNewBind_ViewBinding<T extends ActivityNewBind> implements U
     this.target = target;
 
     View view;
-    target.mEditExam = butterknife.a.b.a(source, R.id.edit_exam, "field 'mEditExam'", EditText.class);
-    target.mEditId = butterknife.a.b.a(source, R.id.edit_id, "field 'mEditId'", EditText.class);
-    view = butterknife.a.b.a(source, R.id.btn_bind, "field 'mBtnBind' and method 'onViewClicked'");
-    target.mBtnBind = butterknife.a.b.b(view, R.id.btn_bind, "field 'mBtnBind'", Button.class);
+    target.mEditExam = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_exam, "field 'mEditExam'", EditText.class);
+    target.mEditId = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_id, "field 'mEditId'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_bind, "field 'mBtnBind' and method 'onViewClicked'");
+    target.mBtnBind = butterknife.internal.Utils.castView(view, R.id.btn_bind, "field 'mBtnBind'", Button.class);
     bindView = view;
-    view.setOnClickListener(new butterknife.a.a() {
-      public void a(View v) {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A second call throws, because target is cleared at the end. The click listener, which
     // captures target, is detached before its view is dropped.
     T target = this.target;

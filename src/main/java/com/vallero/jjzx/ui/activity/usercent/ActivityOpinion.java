@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.vallero.common.util.TextUtil;
+import com.vallero.util.StringUtils;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.OpinionComponentImpl;
 import com.vallero.jjzx.di.module.WriterModule;
@@ -41,7 +41,7 @@ public class ActivityOpinion extends BaseActivityLignt implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_opinion);
-      ButterKnife.a(this);
+      ButterKnife.bind(this);
     setTitle(getString(R.string.opinion));
     initLeftButton();
 
@@ -106,7 +106,7 @@ public class ActivityOpinion extends BaseActivityLignt implements
     String username = mEditPhone.getText().toString().trim();
     String pwd = mEditAdvice.getText().toString().trim();
 
-    boolean enabled = !TextUtil.isEmpty(username) && !TextUtil.isEmpty(pwd);
+    boolean enabled = !StringUtils.isEmpty(username) && !StringUtils.isEmpty(pwd);
     mBtnSubmit.setEnabled(enabled);
   }
 

@@ -21,7 +21,7 @@ import com.vallero.data.api.result.UserInfo;
 import com.vallero.jjzx.LtApplication;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.RegisterComponentImpl;
-import com.vallero.jjzx.app.di.module.RegisterModule;
+import com.vallero.jjzx.di.module.UserProfileModule;
 import com.vallero.jjzx.event.LoginSuccessEvent;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.UserProfilePresenter;
@@ -300,7 +300,7 @@ public class ActivityRegister extends BaseActivityLignt
         initLeftButton();
         initListeners();
 
-        RegisterComponentImpl.builder().setModule(new RegisterModule(this)).build().inject(this);
+        RegisterComponentImpl.builder().setModule(new UserProfileModule(this)).build().inject(this);
     }
 
     void showAddress() {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.vallero.util.StringUtils;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.ResetPwdComponentImpl;
-import com.vallero.jjzx.app.di.module.ResetPwdModule;
+import com.vallero.jjzx.di.module.PasswordModule;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.ui.base.BaseActivityLignt;
@@ -143,12 +143,12 @@ public class ActivityResetPwd extends BaseActivityLignt implements ProfilePresen
         setTitle(getString(R.string.find_pwd));
         initWatchers();
 
-        ResetPwdComponentImpl.builder().setModule(new ResetPwdModule(this)).build().inject(this);
+        ResetPwdComponentImpl.builder().setModule(new PasswordModule(this)).build().inject(this);
     }
 
     public void resetPwd(){
         String account = resetAccount.getText().toString().trim();
         String birthday = resetBirthday.getText().toString().trim();
-        presenter.changePassword(account,birthday);
+        presenter.updateName(account,birthday);
     }
 }

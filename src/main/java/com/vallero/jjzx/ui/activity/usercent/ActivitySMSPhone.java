@@ -21,7 +21,7 @@ import com.vallero.data.api.result.UserInfo;
 import com.vallero.jjzx.LtApplication;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.SmsPhoneComponentImpl;
-import com.vallero.jjzx.di.dagger.module.SmsPhoneModule;
+import com.vallero.jjzx.di.module.SecondUserProfileModule;
 import com.vallero.jjzx.presenter.BasePresenter;
 import com.vallero.jjzx.presenter.UserProfilePresenter;
 import com.vallero.jjzx.ui.base.BaseActivityLignt;
@@ -71,7 +71,7 @@ public class ActivitySMSPhone extends BaseActivityLignt implements UserProfilePr
 
         // The presenter is injected only here, after the listeners are set up. Nothing earlier in
         // onCreate may use it; the listeners reach it only on later clicks.
-        SmsPhoneComponentImpl.builder().setModule(new SmsPhoneModule(this)).build().inject(this);
+        SmsPhoneComponentImpl.builder().setModule(new SecondUserProfileModule(this)).build().inject(this);
     }
 
     private void disableButtons() {

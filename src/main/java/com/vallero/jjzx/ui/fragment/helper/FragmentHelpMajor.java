@@ -66,8 +66,8 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter is injected here, so loadMajors cannot run before this call.
         HelpMajorComponent2.builder()
                 .module(new MajorModule(this))
@@ -77,12 +77,12 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
 
     @Override
     public void showLoading() {
-        ((LoadingView) i()).showLoading();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView) i()).hideLoading();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
     @Override
@@ -92,13 +92,13 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
 
     @Override
     public void showToast(String message) {
-        ((LoadingView) i()).showToast(message);
+        ((LoadingView) getActivity()).showToast(message);
     }
 
     // loads the list the first time the page becomes visible
     @Override
-    public void d(boolean isVisibleToUser) {
-        super.d(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // dataLoaded makes this a one-time load; later reloads come only from the type buttons and
         // search.
         if (isVisibleToUser && !dataLoaded) {
@@ -108,8 +108,8 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         presenter.start();
     }
@@ -118,9 +118,9 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
         // Re-selecting the current type does nothing, so no duplicate request is sent.
         if (1 != pageType) {
             pageType = 1;
-            mOrdinaryGraduate.setTextColor(j().getColor(R.color.white));
+            mOrdinaryGraduate.setTextColor(getResources().getColor(R.color.white));
             mOrdinaryGraduate.setBackgroundResource(R.drawable.common_button_selector_yellow);
-            mOrdinaryJunior.setTextColor(j().getColor(R.color.titile_lingt));
+            mOrdinaryJunior.setTextColor(getResources().getColor(R.color.titile_lingt));
             mOrdinaryJunior.setBackgroundResource(R.drawable.common_button_selector_white);
             loadMajors();
         }
@@ -129,9 +129,9 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
     void junior() {
         if (2 != pageType) {
             pageType = 2;
-            mOrdinaryJunior.setTextColor(j().getColor(R.color.white));
+            mOrdinaryJunior.setTextColor(getResources().getColor(R.color.white));
             mOrdinaryJunior.setBackgroundResource(R.drawable.common_button_selector_yellow);
-            mOrdinaryGraduate.setTextColor(j().getColor(R.color.titile_lingt));
+            mOrdinaryGraduate.setTextColor(getResources().getColor(R.color.titile_lingt));
             mOrdinaryGraduate.setBackgroundResource(R.drawable.common_button_selector_white);
             loadMajors();
         }
@@ -154,8 +154,8 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
     }
 
     private void setupHeader(LayoutInflater inflater) {
-        adapter = new MajorAdapter(i_());
-        recyclerView.setLayoutManager(new LinearLayoutManager(i_()));
+        adapter = new MajorAdapter(getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Inflated without a parent, so the XML layout params are not applied; they are set here
         // to fill the width.
         View head = inflater.inflate(R.layout.fragment_help_major_head, null);

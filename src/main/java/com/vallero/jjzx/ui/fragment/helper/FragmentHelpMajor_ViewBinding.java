@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.vallero.jjzx.R;
 
@@ -31,31 +31,31 @@ public class FragmentHelpMajor_ViewBinding<T extends FragmentHelpMajor> implemen
     this.target = target;
 
     View view;
-    view = b.a(source, R.id.ordinary_graduate, "field 'mOrdinaryGraduate' and method 'graduate'");
-    target.mOrdinaryGraduate = b.b(view, R.id.ordinary_graduate, "field 'mOrdinaryGraduate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ordinary_graduate, "field 'mOrdinaryGraduate' and method 'graduate'");
+    target.mOrdinaryGraduate = Utils.castView(view, R.id.ordinary_graduate, "field 'mOrdinaryGraduate'", Button.class);
     graduateView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.graduate();
       }
     });
-    view = b.a(source, R.id.ordinary_junior, "field 'mOrdinaryJunior' and method 'junior'");
-    target.mOrdinaryJunior = b.b(view, R.id.ordinary_junior, "field 'mOrdinaryJunior'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ordinary_junior, "field 'mOrdinaryJunior' and method 'junior'");
+    target.mOrdinaryJunior = Utils.castView(view, R.id.ordinary_junior, "field 'mOrdinaryJunior'", Button.class);
     juniorView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.junior();
       }
     });
-    target.mEditSearch = b.a(source, R.id.edit_search, "field 'mEditSearch'", EditText.class);
-    view = b.a(source, R.id.text_search, "field 'mTextSearch' and method 'search'");
-    target.mTextSearch = b.b(view, R.id.text_search, "field 'mTextSearch'", TextView.class);
+    target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.text_search, "field 'mTextSearch' and method 'search'");
+    target.mTextSearch = Utils.castView(view, R.id.text_search, "field 'mTextSearch'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.search();
       }
     });

@@ -80,8 +80,8 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         HelperComponent.builder()
                 .module(new ScoreModule(this))
                 .build()
@@ -99,8 +99,8 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
         }
         // Setting the search type mutates the shared condition, so the value stays set for later
         // searches too.
-        searchCondition.setSearchType("2");
-        Intent intent = new Intent(i(), ActivityCollegeZsDetail.class);
+        searchCondition.setSing("2");
+        Intent intent = new Intent(getActivity(), ActivityCollegeZsDetail.class);
         intent.putExtra("HELPSC", searchCondition);
         intent.putExtra("HELPCOLLEGE", college);
         startActivity(intent);
@@ -118,22 +118,22 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
 
     @Override
     public void showLoading() {
-        ((LoadingView) i()).showLoading();
+        ((LoadingView) getActivity()).showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ((LoadingView) i()).hideLoading();
+        ((LoadingView) getActivity()).hideLoading();
     }
 
     @Override
     public void showToast(String message) {
-        ((LoadingView) i()).showToast(message);
+        ((LoadingView) getActivity()).showToast(message);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         presenter.start();
     }
@@ -150,8 +150,8 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
         // 设置参数
         searchCondition.setScore(score);
         // Numbers are sent as strings; e.g. kelei 2 becomes "2".
-        searchCondition.setFloatValue(level + "");
-        searchCondition.setSubjectType(kelei + "");
+        searchCondition.setExt(level + "");
+        searchCondition.setType(kelei + "");
         searchCondition.setYear(selectedYear + "");
         searchCondition.setBatch(pici);
         searchCondition.setProvince(province);
@@ -162,7 +162,7 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
     void showYear() {
         // Each dialog is built once and cached, so the year list is fixed when it is first shown.
         if (yearDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(i());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy", Locale.CHINA);
             // For a formatted year Y, the items are Y-1, Y-2, Y-3 in that order.
             final String time = formatter.format(new Date());
@@ -173,7 +173,7 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
                 public void onClick(DialogInterface dialogInterface, int i) {
                     selectedYear = Integer.parseInt(years[i]);
                     mHelpYear.setText(years[i]);
-                    mHelpYear.setTextColor(j().getColor(R.color.text_message));
+                    mHelpYear.setTextColor(getResources().getColor(R.color.text_message));
                     updateMeasureButton();
                 }
             });
@@ -184,15 +184,15 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
 
     void showPici() {
         if (piciDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(i());
-            final String[] types = j().getStringArray(R.array.list_pici);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            final String[] types = getResources().getStringArray(R.array.list_pici);
             builder.setItems(types, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Stored 1-based so that 0 can mean unselected; the first item becomes 1.
                     selectedPici = i + 1;
                     mHelpPici.setText(types[i]);
-                    mHelpPici.setTextColor(j().getColor(R.color.text_message));
+                    mHelpPici.setTextColor(getResources().getColor(R.color.text_message));
                     updateMeasureButton();
                 }
             });
@@ -203,15 +203,15 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
 
     void showSheng() {
         if (shengDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(i());
-            final String[] types = j().getStringArray(R.array.shengfen);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            final String[] types = getResources().getStringArray(R.array.shengfen);
             builder.setItems(types, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Province is not required, so the measure button is not re-checked here.
                     selectedSheng = types[i];
                     mHelpSheng.setText(types[i]);
-                    mHelpSheng.setTextColor(j().getColor(R.color.text_message));
+                    mHelpSheng.setTextColor(getResources().getColor(R.color.text_message));
                 }
             });
             shengDialog = builder.create();
@@ -221,7 +221,7 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
 
     void showKelei() {
         if (keleiDialog == null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(i());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             final String[] types = {"文科", "理科"};
             builder.setItems(types, new DialogInterface.OnClickListener() {
                 @Override
@@ -229,7 +229,7 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
                     // 文科 becomes 1 and 理科 becomes 2; 0 stays reserved for unselected.
                     kelei = i + 1;
                     mKelei.setText(types[i]);
-                    mKelei.setTextColor(j().getColor(R.color.text_message));
+                    mKelei.setTextColor(getResources().getColor(R.color.text_message));
                     updateMeasureButton();
                 }
             });
@@ -245,8 +245,8 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
     }
 
     private void setupList(LayoutInflater inflater) {
-        adapter = new HelpScoreAdapter(i_(), this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(i_()));
+        adapter = new HelpScoreAdapter(getContext(), this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         View head = inflater.inflate(R.layout.fragment_help_order_head, null);
         // Binds against the header; the setEnabled and watcher calls below depend on the fields
         // bound here.

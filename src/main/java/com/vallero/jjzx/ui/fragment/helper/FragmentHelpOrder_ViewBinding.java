@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.view.AmountView;
@@ -34,51 +34,51 @@ public class FragmentHelpOrder_ViewBinding<T extends FragmentHelpOrder> implemen
 
     View view;
     // These input fields have no click handler, so no view is kept for them.
-    target.mMathfloat = b.a(source, R.id.mathfloat, "field 'mMathfloat'", AmountView.class);
-    target.mEditScore = b.a(source, R.id.edit_score, "field 'mEditScore'", EditText.class);
-    view = b.a(source, R.id.kelei, "field 'mKelei' and method 'showKelei'");
-    target.mKelei = b.b(view, R.id.kelei, "field 'mKelei'", TextView.class);
+    target.mMathfloat = Utils.findRequiredViewAsType(source, R.id.mathfloat, "field 'mMathfloat'", AmountView.class);
+    target.mEditScore = Utils.findRequiredViewAsType(source, R.id.edit_score, "field 'mEditScore'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.kelei, "field 'mKelei' and method 'showKelei'");
+    target.mKelei = Utils.castView(view, R.id.kelei, "field 'mKelei'", TextView.class);
     keleiView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showKelei();
       }
     });
-    view = b.a(source, R.id.help_year, "field 'mHelpYear' and method 'showYear'");
-    target.mHelpYear = b.b(view, R.id.help_year, "field 'mHelpYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.help_year, "field 'mHelpYear' and method 'showYear'");
+    target.mHelpYear = Utils.castView(view, R.id.help_year, "field 'mHelpYear'", TextView.class);
     yearView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showYear();
       }
     });
-    view = b.a(source, R.id.help_pici, "field 'mHelpPici' and method 'showPici'");
-    target.mHelpPici = b.b(view, R.id.help_pici, "field 'mHelpPici'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.help_pici, "field 'mHelpPici' and method 'showPici'");
+    target.mHelpPici = Utils.castView(view, R.id.help_pici, "field 'mHelpPici'", TextView.class);
     piciView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showPici();
       }
     });
-    view = b.a(source, R.id.help_sheng, "field 'mHelpSheng' and method 'showSheng'");
-    target.mHelpSheng = b.b(view, R.id.help_sheng, "field 'mHelpSheng'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.help_sheng, "field 'mHelpSheng' and method 'showSheng'");
+    target.mHelpSheng = Utils.castView(view, R.id.help_sheng, "field 'mHelpSheng'", TextView.class);
     shengView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showSheng();
       }
     });
-    target.mEditSchool = b.a(source, R.id.edit_school, "field 'mEditSchool'", EditText.class);
-    view = b.a(source, R.id.btn_measure, "field 'mBtnMeasure' and method 'measure'");
-    target.mBtnMeasure = b.b(view, R.id.btn_measure, "field 'mBtnMeasure'", Button.class);
+    target.mEditSchool = Utils.findRequiredViewAsType(source, R.id.edit_school, "field 'mEditSchool'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_measure, "field 'mBtnMeasure' and method 'measure'");
+    target.mBtnMeasure = Utils.castView(view, R.id.btn_measure, "field 'mBtnMeasure'", Button.class);
     measureView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.measure();
       }
     });

@@ -138,7 +138,7 @@ public class FragmentHelpScore extends Fragment implements HelpScoreAdapter.OnCo
         if (!StringUtils.isEmpty(college.getId()) && !"null".equals(college.getId())) {
             // The flag is set on the shared condition and is never reset, so later searches keep
             // it.
-            searchCondition.setHelpFlag("1");
+            searchCondition.setSing("1");
             Intent intent = new Intent(getActivity(), ActivityCollegeZsDetail.class);
             intent.putExtra("HELPSC", searchCondition);
             intent.putExtra("HELPCOLLEGE", college);
@@ -162,7 +162,7 @@ public class FragmentHelpScore extends Fragment implements HelpScoreAdapter.OnCo
      * Otherwise the cast throws.
      */
     @Override
-    public void showMessage(String message) {
+    public void showToast(String message) {
         ((LoadingView) getActivity()).showToast(message);
     }
 
@@ -196,8 +196,8 @@ public class FragmentHelpScore extends Fragment implements HelpScoreAdapter.OnCo
         String school = mEditSchool.getText().toString().trim();
         String newSchool = StringUtils.isEmpty(school) ? "null" : school;
         searchCondition.setScore(score);
-        searchCondition.setMathFloat(newFlag+"");
-        searchCondition.setKelei(kelei+"");
+        searchCondition.setExt(newFlag+"");
+        searchCondition.setType(kelei+"");
         searchCondition.setYear(helpYear+"");
         searchCondition.setBatch(newBatch);
         searchCondition.setProvince(newProvince);

@@ -6,10 +6,10 @@ import com.vallero.jjzx.presenter.ProfilePresenter;
 import com.vallero.jjzx.presenter2.PasswordPresenter;
 import com.vallero.repository.ResetPasswordRepository;
 
-@Module public class ProfileModule {
+@Module public class PasswordModule {
     ProfilePresenter.ProfileView config;
 
-    public ProfileModule(ProfilePresenter.ProfileView config) {
+    public PasswordModule(ProfilePresenter.ProfileView config) {
         this.config = config;
     }
 

@@ -1,0 +1,38 @@
+/*
+ * Plain stand-in for the Getui push SDK's message.FeedbackCmdMessage: the result of a receipt
+ * (action 10006).
+ */
+package com.igexin.sdk.message;
+
+public class FeedbackCmdMessage extends GTCmdMessage {
+
+    private final String taskId;
+    private final String actionId;
+    private final String result;
+    private final long timeStamp;
+
+    public FeedbackCmdMessage(String taskId, String actionId, String result, long timeStamp,
+                              String appid, String clientId, String pkgName) {
+        super(10006, appid, clientId, pkgName);
+        this.taskId = taskId;
+        this.actionId = actionId;
+        this.result = result;
+        this.timeStamp = timeStamp;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getActionId() {
+        return actionId;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public long getTimeStamp() {
+        return timeStamp;
+    }
+}

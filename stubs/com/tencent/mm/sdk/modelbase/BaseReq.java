@@ -1,0 +1,8 @@
+/*
+ * Plain stand-in for the WeChat SDK's com.tencent.mm.sdk.modelbase.BaseReq: a request to WeChat.
+ */
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+}

@@ -1,0 +1,14 @@
+/*
+ * Plain stand-in for the WeChat SDK's com.tencent.mm.sdk.openapi.IWXAPI.
+ */
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean sendReq(BaseReq req);
+}
