@@ -1,8 +1,10 @@
 /*
  * Plain stand-in for the Getui push SDK's com.igexin.sdk.PushManager. There is no push server
  * here: initialize finds the app's GTIntentService among its declared services and hands it, as
- * the SDK does, the service's process id and the online state (offline). No client id is issued
- * and no receipt can be sent, so sendFeedbackMessage answers false.
+ * the SDK does, the service's process id, the client id of this install (made once, kept for the
+ * life of the process) and the online state (offline). No receipt can be sent, so
+ * sendFeedbackMessage answers false. Messages reach the app as the SDK's service would hand them:
+ * the GTIntentService started with a GTTransmitMessage in its "message" extra.
  */
 package com.igexin.sdk;
 
@@ -13,9 +15,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.Process;
 
+import java.util.UUID;
+
 public class PushManager {
 
     private static final PushManager INSTANCE = new PushManager();
+
+    private String clientId;
 
     public static PushManager getInstance() {
         return INSTANCE;
@@ -32,6 +38,10 @@ public class PushManager {
         }
         Intent intent = new Intent(context, service);
         intent.putExtra(GTIntentService.EXTRA_PID, Process.myPid());
+        if (clientId == null) {
+            clientId = UUID.randomUUID().toString().replace("-", "");
+        }
+        intent.putExtra(GTIntentService.EXTRA_CLIENT_ID, clientId);
         intent.putExtra(GTIntentService.EXTRA_ONLINE, false);
         context.startService(intent);
     }

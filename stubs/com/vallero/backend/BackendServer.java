@@ -118,6 +118,15 @@ public class BackendServer {
         for (JsonElement e : data.getAsJsonArray("colleges")) collegeById.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("users")) accounts.put(str(e.getAsJsonObject(), "loginName"), e.getAsJsonObject().deepCopy());
         for (JsonElement e : data.getAsJsonArray("comments")) commentsOf(str(e.getAsJsonObject(), "zixun_id")).add(e.getAsJsonObject().deepCopy());
+        if (data.has("bindings"))   // userid -> student numbers of the examinees bound from the start
+            for (Map.Entry<String, JsonElement> b : data.getAsJsonObject("bindings").entrySet())
+                for (JsonElement x : data.getAsJsonArray("examinees"))
+                    if (b.getValue().getAsJsonArray().contains(x.getAsJsonObject().get("stu_no"))) bind(b.getKey(), x.getAsJsonObject());
+        if (data.has("likes"))      // userid -> article id -> time, collected from the start
+            for (Map.Entry<String, JsonElement> u : data.getAsJsonObject("likes").entrySet())
+                for (Map.Entry<String, JsonElement> l : u.getValue().getAsJsonObject().entrySet()) likesOf(u.getKey()).put(l.getKey(), l.getValue().getAsString());
+        if (data.has("chats"))
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("chats").entrySet()) chats.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
@@ -223,7 +232,7 @@ public class BackendServer {
             for (JsonObject c : collegeById.values())
                 for (JsonElement m : c.getAsJsonArray("majors")) {
                     JsonArray a = m.getAsJsonArray();
-                    if ((!given(r.s(2)) || a.get(0).getAsString().contains(r.s(2))) && (!given(r.s(3)) || a.get(1).getAsString().equals(r.s(3))))
+                    if ((!given(r.s(2)) || a.get(0).getAsString().contains(r.s(2))) && (!given(r.s(3)) || level(c).equals(r.s(3))))
                         out.add(obj("major_name", a.get(0).getAsString(), "college_name", str(c, "name"), "sort", a.get(2).getAsString()));
                 }
             // grouped by major name, which is what the app's grouping expects
@@ -433,10 +442,8 @@ public class BackendServer {
             if (accountById(r.s(2)) == null) return fail("403", "请先登录");
             JsonObject e = examinee(r.s(3), r.s(4), "null");
             if (e == null) return fail("404", "未找到该考生，请核对证件号和考号");
-            JsonArray mine = bindingsOf(r.s(2));
-            for (JsonElement b : mine) if (str(b.getAsJsonObject(), "card_no").equals(str(e, "card_no"))) return fail("409", "该考生已绑定");
-            mine.add(obj("id", String.valueOf(nextId++), "name", str(e, "name"), "stu_no", str(e, "stu_no"),
-                    "card_no", str(e, "card_no"), "exam_no", str(e, "exam_no"), "appoint", "0"));
+            for (JsonElement b : bindingsOf(r.s(2))) if (str(b.getAsJsonObject(), "card_no").equals(str(e, "card_no"))) return fail("409", "该考生已绑定");
+            bind(r.s(2), e);
             return ok(succ());
         });
         on("unBindStudent", r -> {
@@ -448,7 +455,12 @@ public class BackendServer {
         on("appoint", r -> {
             for (JsonArray mine : bindings.values())
                 for (JsonElement b : mine)
-                    if (str(b.getAsJsonObject(), "id").equals(r.s(2))) { b.getAsJsonObject().addProperty("appoint", r.s(3)); return ok(succ()); }
+                    if (str(b.getAsJsonObject(), "id").equals(r.s(2))) {
+                        // appoint/{token}/{id}/{type}/{sign}: type 1 is bit 1 (ach), else bit 2 (adm); sign 1 sets it, else clears it
+                        int bit = "1".equals(r.s(3)) ? 1 : 2, v = Integer.parseInt(str(b.getAsJsonObject(), "appoint"));
+                        b.getAsJsonObject().addProperty("appoint", String.valueOf("1".equals(r.s(4)) ? v | bit : v & ~bit));
+                        return ok(succ());
+                    }
             return fail("404", "绑定不存在");
         });
     }
@@ -596,7 +608,7 @@ public class BackendServer {
         if (!phone.matches("1\\d{10}")) return fail("400", "手机号格式不正确");
         if ("register".equals(purpose) && accounts.containsKey(phone)) return fail("409", "该手机号已注册");
         if ("reset".equals(purpose) && !accounts.containsKey(phone)) return fail("404", "该手机号未注册");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000)); // the screens take a 4-character code
         smsCodes.put(purpose + ":" + phone, new String[]{code, String.format("%015d", System.currentTimeMillis() + SMS_TTL)});
         log("SMS " + purpose + " code for " + phone + ": " + code);
         return ok(succ());
@@ -632,6 +644,11 @@ public class BackendServer {
                     "icon", icon(c), "headImg", icon(c), "is211", str(c, "is211"), "is985", str(c, "is985"), "keyword", str(c, "keyword"),
                     "url", "{base}/jjzx-wx/html/volunteer_in.html?id=" + str(c, "id") + "&name=" + str(c, "name")));
         return out;
+    }
+
+    /** The type the major search filters on: "1" 普通本科, "2" 高职专科 (a college admitting in batch 3). */
+    private static String level(JsonObject c) {
+        return c.getAsJsonArray("lines").get(0).getAsJsonArray().get(2).getAsInt() == 3 ? "2" : "1";
     }
 
     private JsonArray collegeAdsBeans(List<JsonObject> colleges) {
@@ -702,6 +719,11 @@ public class BackendServer {
         return likes.get(userId);
     }
 
+    private void bind(String userId, JsonObject e) {
+        bindingsOf(userId).add(obj("id", String.valueOf(nextId++), "name", str(e, "name"), "stu_no", str(e, "stu_no"),
+                "card_no", str(e, "card_no"), "exam_no", str(e, "exam_no"), "appoint", "0"));
+    }
+
     private JsonArray bindingsOf(String userId) {
         if (!bindings.containsKey(userId)) bindings.put(userId, new JsonArray());
         return bindings.get(userId);
@@ -743,6 +765,11 @@ public class BackendServer {
     // ---------------------------------------------------------------- pages and images
 
     private Reply web(String path, Map<String, String> q) throws IOException {
+        JsonObject version = data.getAsJsonObject("version");
+        if (path.equals(str(version, "url").replace("{base}", ""))) {
+            // the update's package: no real one can be had, so a blank file of the size data.json gives
+            return new Reply(200, "application/vnd.android.package-archive", new byte[version.get("size").getAsInt()]);
+        }
         if (path.startsWith("/jjzx/img/")) {
             int h = path.hashCode();
             BufferedImage img = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);

@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,29 +38,28 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
-    private static MockWebServer server;
+    private static InetAddress host;
+    private static int port;
+    private MockWebServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void pointAtLocalServer() throws Exception {
         // ApiConfig reads the setting once; point it here unless something already did.
         if (System.getProperty("jjzx.baseUrl") == null) {
             ServerSocket socket = new ServerSocket(0);
-            int port = socket.getLocalPort();
+            int free = socket.getLocalPort();
             socket.close();
-            System.setProperty("jjzx.baseUrl", "http://localhost:" + port);
+            System.setProperty("jjzx.baseUrl", "http://localhost:" + free);
         }
         HttpUrl base = HttpUrl.parse(ApiConfig.getGaokaoBaseUrl());
-        server = new MockWebServer();
-        server.start(InetAddress.getByName(base.host()), base.port());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
+        host = InetAddress.getByName(base.host());
+        port = base.port();
     }
 
     @Before
-    public void storeToken() {
+    public void startServerAndStoreToken() throws Exception {
+        server = new MockWebServer();
+        server.start(host, port);
         Realm.init(RuntimeEnvironment.getApplication());
         TokenModel model = new TokenModel();
         model.setID(1);
@@ -69,6 +68,11 @@ public class DataLayerTest {
         realm.beginTransaction();
         realm.copyToRealm(model);
         realm.commitTransaction();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
     }
 
     private static MockResponse json(int code, String body) {
@@ -111,8 +115,6 @@ public class DataLayerTest {
         assertEquals("服务器繁忙", e.getMessage());
         list.assertError(ResultException.class);
         assertEquals("没有找到", list.errors().get(0).getMessage());
-        server.takeRequest();
-        server.takeRequest();
     }
 
     @Test

@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.squareup.picasso.Picasso;
 import com.vallero.backend.BackendServer;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.net.URL;
 
 /**
@@ -38,10 +41,23 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        // The app builds a Picasso per bound banner, each with its own threads; a process would end
+        // them, but the tests of a class share one JVM, so the finished app's are ended here (the shared
+        // instance too: the next test's app makes its own).
+        Field shared = Picasso.class.getDeclaredField("singleton");
+        shared.setAccessible(true);
+        shared.set(null, null);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && thread.getName().startsWith("Picasso-")) {
+                ((HandlerThread) thread).quit();
+            } else if (thread.getName().equals("Picasso-refQueue")) {
+                thread.interrupt();
+            }
+        }
     }
 
     protected static void idle() {

@@ -7,6 +7,7 @@ import com.vallero.data.api.result.College;
 import com.vallero.data.api.result.CollegeBean;
 import com.vallero.data.api.result.Major;
 import com.vallero.data.api.result.MajorBean;
+import com.vallero.data.api.result.UserInfo;
 import com.vallero.data.api.service.MajorService;
 import com.vallero.data.session.UserSession;
 
@@ -73,8 +74,9 @@ public class MajorRepository {
 
     public Flowable<List<College>> getColleges(String score, String classIndex, String area, String batch, String type, String pici, String major) {
         String token = TokenStore.readToken();
-        // Precondition: a default user must be present in the session.
-        String userid = UserSession.getInstance().getDefaultUser().getUserid();
+        // Signed out, the user id is sent as "null".
+        UserInfo user = UserSession.getInstance().getDefaultUser();
+        String userid = user == null ? "null" : user.getUserid();
 
         return ApiClient.getInstance().getRetrofit().create(MajorService.class)
                 .getRecommendColleges(token, score, classIndex, area, batch, type, pici, major, userid)
@@ -84,8 +86,8 @@ public class MajorRepository {
 
     public Flowable<List<College>> getCollegesByFilter(String score, String classIndex, String area, String batch, String type, String pici, String name) {
         String token = TokenStore.readToken();
-        // Same precondition as getColleges.
-        String userid = UserSession.getInstance().getDefaultUser().getUserid();
+        UserInfo user = UserSession.getInstance().getDefaultUser();
+        String userid = user == null ? "null" : user.getUserid();
 
         return ApiClient.getInstance().getRetrofit().create(MajorService.class)
                 .getScoreAnalysis(token, score, classIndex, area, batch, type, pici, name, userid)

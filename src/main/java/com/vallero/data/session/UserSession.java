@@ -45,17 +45,9 @@ public class UserSession {
       realm.commitTransaction();
    }
 
-   // Always returns a fixed user, not the stored one
+   // The stored (signed-in) user, or null when signed out
    public UserInfo getDefaultUser(){
-      UserInfo user = new UserInfo();
-      user.setUserid("1");
-      user.setUsername("");
-      user.setRoletype("1");
-      user.setSchool("师大附中");
-      user.setClassX("一中");
-      user.setStuNo("20251212");
-      user.setExamNo("20251212");
-      return user;
+      return Realm.getDefaultInstance().where(UserInfo.class).findFirst();
    }
 
    public void clearAll(){

@@ -38,8 +38,18 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentModel.ResultBean>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, CommentModel.ResultBean bean) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, final CommentModel.ResultBean bean) {
         ViewHolder vh = (ViewHolder) holder;
+        // A tap on a comment opens the reply dialog, which hands the text and this comment's id to
+        // the listener.
+        vh.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CommentDialog dialog = new CommentDialog(context, 2);
+                dialog.setSubmitListener(listener, bean.getId());
+                dialog.show();
+            }
+        });
         vh.mCommentPerson.setText(bean.getLoginname());
         vh.mCommentContent.setText(bean.getContent());
         // Shown relative to now. An unparsable createdAt falls back to the current time, which

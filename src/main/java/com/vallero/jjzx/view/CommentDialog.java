@@ -74,6 +74,11 @@ public class CommentDialog extends Dialog implements android.view.View.OnClickLi
 	public void setCommentCallback(OnCommentSendListener commentCallback) {
 		this.commentCallback = commentCallback;
 	}
+
+	public void setSubmitListener(OnCommentSubmitListener submitListener, String replyTarget) {
+		this.submitListener = submitListener;
+		this.replyTarget = replyTarget;
+	}
 	
 	public interface OnCommentSendListener {
 		public void onSend(String text);

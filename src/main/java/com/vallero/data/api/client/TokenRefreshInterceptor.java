@@ -9,6 +9,7 @@ import io.realm.Realm;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -50,9 +51,9 @@ public class TokenRefreshInterceptor implements Interceptor {
             BaseApi<TokenModel> tokenModelBaseApi = tokenRepository.createTokenCall().execute().body();
             //如果刷新的token有效，则将token设置为最新token
             if(tokenModelBaseApi!=null&&tokenModelBaseApi.getResult()!=null) {
-                // The old token must be read before saveToken below overwrites it, or the replace
-                // would find nothing to swap.
-                String token = TokenStore.readToken();
+                // The old token is the one this call carries, the path segment after the endpoint's
+                // name: a call running beside this one may already have saved a newer one.
+                String token = originalRequest.url().pathSegments().get(HttpUrl.parse(ApiConfig.getGaokaoBaseUrl()).pathSize());
                 // Only text in the URL changes. If the old token is absent from the URL, the retry
                 // goes to the same URL.
                 String url = originalRequest.url().toString().replace(token, tokenModelBaseApi.getResult().getToken());

@@ -18,6 +18,7 @@ public class CommentModel {
     }
 
     public static class ResultBean {
+        private String id;
         private String content;
         /**
          * "yyyy-MM-dd HH:mm:ss".
@@ -29,6 +30,10 @@ public class CommentModel {
          */
         private String status;
         private List<ReplyListBean> replyList;
+
+        public String getId() {
+            return id;
+        }
 
         public String getContent() {
             return content;

@@ -30,4 +30,10 @@ public class ConsultTypeBean extends RealmObject {
     public void setTypeName(String typeName) {
         this.typeName = typeName;
     }
+
+    /** The name a spinner of these shows. */
+    @Override
+    public String toString() {
+        return typeName;
+    }
 }

@@ -30,4 +30,10 @@ public class ExamUrlBean implements Serializable {
     public void setCremark(String cremark) {
         this.cremark = cremark;
     }
+
+    /** The name a spinner of these shows. */
+    @Override
+    public String toString() {
+        return cremark;
+    }
 }

@@ -20,6 +20,7 @@ import com.example.mspinner.MaterialSpinner;
 import com.vallero.data.api.result.ConsultResult;
 import com.vallero.data.api.result.ConsultTypeBean;
 import com.vallero.jjzx.R;
+import com.vallero.jjzx.di.module.ConsultModule;
 import com.vallero.jjzx.event.DataEvent;
 import com.vallero.jjzx.event.MessageEvent;
 import com.vallero.jjzx.event.StatusEvent;
@@ -149,6 +150,9 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        // The presenter that refreshSpinner, the spinner and the search button use.
+        ConsultModule module = new ConsultModule(this);
+        scorePresenter = module.providePresenter(this, module.provideRepository());
         Log.i("lifecycle","other onCreate");
         loadScoreTypes();
 

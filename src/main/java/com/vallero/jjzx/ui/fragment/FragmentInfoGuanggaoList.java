@@ -50,13 +50,13 @@ public class FragmentInfoGuanggaoList extends Fragment implements
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                presenter.refresh();
+                presenter.loadExamInfo();
             }
         });
         mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                presenter.loadExamInfo();
+                presenter.refresh();
             }
         });
     }
@@ -116,7 +116,7 @@ public class FragmentInfoGuanggaoList extends Fragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // autoRefresh fires the refresh listener set in initList, so the first load goes through
-        // presenter.refresh.
+        // presenter.loadExamInfo.
         mRefreshLayout.autoRefresh();
     }
 

@@ -79,13 +79,13 @@ public class FragmentInfoList extends Fragment implements RecruitInfoAdapter.OnR
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         mRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                presenter.loadMore();
+                presenter.refresh();
             }
         });
     }
@@ -158,7 +158,7 @@ public class FragmentInfoList extends Fragment implements RecruitInfoAdapter.OnR
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // autoRefresh fires the refresh listener set in initList, so the first load goes through
-        // presenter.refresh.
+        // presenter.loadMore.
         mRefreshLayout.autoRefresh();
     }
 

@@ -177,7 +177,7 @@ public class FragmentInfomation extends Fragment implements StringTripleCallback
     }
 
     private void initPager(){
-        FragmentListAdapter adapter = new FragmentListAdapter(getFragmentManager());
+        FragmentListAdapter adapter = new FragmentListAdapter(getChildFragmentManager());
         ArrayList<Fragment> fragments = new ArrayList<>();
         // The first tab uses its own list fragment. The other three share FragmentInfoList and are
         // told apart by the key passed in.

@@ -74,6 +74,8 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
 
     @Override
     public void onSaved() {
+        // the account is gone on the backend, so its stored user goes too
+        UserSession.getInstance().clearAll();
         showToast("注销成功");
     }
 
@@ -194,11 +196,6 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
             mTxtLogout.setVisibility(View.GONE);
             mTxtRemove.setVisibility(View.GONE);
         }
-
-        // All account buttons end up hidden regardless of the login state.
-        mTextLogin.setVisibility(View.GONE);
-        mTxtLogout.setVisibility(View.GONE);
-        mTxtRemove.setVisibility(View.GONE);
     }
 
     @Override

@@ -51,8 +51,9 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Shows a banner pager above three tabbed pages. Page 0 holds FragmentScoreGet, page 1
- * FragmentScoreMain and page 2 FragmentScoreOrder, matching the indicator titles.
+ * Shows a banner pager above four tabbed pages. Page 0 holds FragmentScoreGet, page 1
+ * FragmentScoreMain, page 2 FragmentScoreOrder and page 3 FragmentAdOther (the form lookup),
+ * matching the indicator titles.
  */
 public class FragmentSerchSelf extends Fragment implements StringTripleCallback {
 
@@ -117,8 +118,8 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
 
             @Override
             public int getCount() {
-                // Three tabs, matching the three fragments added in setupViews.
-                return 3;
+                // Four tabs, matching the four fragments added in setupViews.
+                return 4;
             }
 
             @Override
@@ -146,6 +147,8 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
                     pagerTitleView.setText("立即预约");
                 } else if (index == 1) {
                     pagerTitleView.setText("高考录取查询");
+                } else if (index == 3) {
+                    pagerTitleView.setText("其他成绩查询");
                 }
                 pagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 pagerTitleView.setNormalColor(getResources().getColor(R.color.titile_lingt));
@@ -233,12 +236,13 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
         //page
         FragmentListAdapter mAdapter = new FragmentListAdapter(getFragmentManager());
 
-        // Order sets the page index: 0 is FragmentScoreGet, 1 is FragmentScoreMain and 2 is
-        // FragmentScoreOrder.
+        // Order sets the page index: 0 is FragmentScoreGet, 1 is FragmentScoreMain, 2 is
+        // FragmentScoreOrder and 3 is FragmentAdOther.
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new FragmentScoreGet());
         fragments.add(new FragmentScoreMain());
         fragments.add(new FragmentScoreOrder());
+        fragments.add(new FragmentAdOther());
 
         mAdapter.setFragments(fragments);
         mPager.setAdapter(mAdapter);

@@ -220,6 +220,10 @@ public class ActivityMain extends BaseActivityBlue implements SignUpPresenter.Si
         // Example: 1200 ms after onCreate, the jump is scheduled 1800 ms later. At 3000 ms or more
         // it happens immediately.
         long delta =  (System.currentTimeMillis() - startTime);
+        // Both the load and the agree call this: a jump still scheduled is replaced, not doubled.
+        if (timer != null) {
+            timer.cancel();
+        }
         if(delta < 3000){
             timer = new Timer();
             timer.schedule(new TimerTask() {

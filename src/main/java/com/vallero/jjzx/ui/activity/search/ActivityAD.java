@@ -3,23 +3,31 @@ package com.vallero.jjzx.ui.activity.search;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.vallero.data.api.result.StudentsBean;
+import com.vallero.data.session.UserSession;
 import com.vallero.jjzx.R;
+import com.vallero.jjzx.di.module.AmModule;
 import com.vallero.jjzx.event.SearchMenuEvent;
 import com.vallero.jjzx.presenter.BasePresenter;
+import com.vallero.jjzx.presenter.StudentsPresenter;
 import com.vallero.jjzx.ui.base.BaseActivityBlue;
-import com.vallero.jjzx.ui.base.LoadingView;
 import com.vallero.jjzx.ui.fragment.FragmentAd;
 import com.vallero.jjzx.ui.fragment.FragmentLqSerch;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Admission query. It lists the bound examinees (FragmentLqSerch); started with lqFlag "zzcx"
- * (that list's self-query button), or on a SearchMenuEvent, it shows the self query (FragmentAd).
+ * Admission query. It loads the bound examinees from the server (FragmentLqSerch lists the stored
+ * copy) and lists them; with none, signed out, started with lqFlag "zzcx" (that list's self-query
+ * button), or on a SearchMenuEvent, it shows the self query (FragmentAd).
  */
-public class ActivityAD extends BaseActivityBlue implements LoadingView {
+public class ActivityAD extends BaseActivityBlue implements StudentsPresenter.StudentsView {
+
+    private StudentsPresenter presenter;
 
     private void show(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, fragment).commitAllowingStateLoss();
@@ -33,7 +41,34 @@ public class ActivityAD extends BaseActivityBlue implements LoadingView {
         setTitle("高考录取查询");
         initLeftButton();
         EventBus.getDefault().register(this);
-        show("zzcx".equals(getIntent().getStringExtra("lqFlag")) ? new FragmentAd() : new FragmentLqSerch());
+        if ("zzcx".equals(getIntent().getStringExtra("lqFlag")) || UserSession.getInstance().getDefaultUser() == null) {
+            show(new FragmentAd());
+        } else {
+            AmModule module = new AmModule(this);
+            presenter = module.providePresenter(this, module.provideRepository());
+            presenter.loadMore();
+        }
+    }
+
+    /** The server's list, stored by now; FragmentLqSerch shows the stored copy. */
+    @Override
+    public void showStudents(List<StudentsBean> students) {
+        show(students != null && !students.isEmpty() ? new FragmentLqSerch() : new FragmentAd());
+    }
+
+    @Override
+    public void showStudentsPage(String id, int page, int pageSize) {
+
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -43,7 +78,7 @@ public class ActivityAD extends BaseActivityBlue implements LoadingView {
 
     @Override
     protected BasePresenter getPresenter() {
-        return null;
+        return presenter;
     }
 
     @Override

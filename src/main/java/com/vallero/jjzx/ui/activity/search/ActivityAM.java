@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.vallero.data.api.result.StudentsBean;
+import com.vallero.data.session.UserSession;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.di.component.DaggerAmBindComponent;
 import com.vallero.jjzx.di.module.AmModule;
@@ -48,7 +49,12 @@ public class ActivityAM extends BaseActivityBlue implements StudentsPresenter.St
         initLeftButton();
         EventBus.getDefault().register(this);
         DaggerAmBindComponent.builder().commonModule(new AmModule(this)).build().inject(this);
-        presenter.refresh();
+        // Signed out, there are no bound examinees to load.
+        if (UserSession.getInstance().getDefaultUser() == null) {
+            showStudents(null);
+        } else {
+            presenter.refresh();
+        }
     }
 
     /**

@@ -99,17 +99,15 @@ public class ActivityNewBind extends BaseActivityLignt implements FeedbackPresen
     }
 
     /**
-     * Enables binding only when both trimmed fields are non-empty. Whitespace-only input counts as
-     * empty.
+     * Enables binding only when both trimmed fields are non-empty and the id field holds a valid
+     * card number. Whitespace-only input counts as empty.
      */
     private void updateBindButton() {
 
         String username = mEditExam.getText().toString().trim();
         String pwd = mEditId.getText().toString().trim();
 
-        IdValidator.validate(pwd);
-
-        boolean enabled = !StringUtils.isEmpty(username) && !StringUtils.isEmpty(pwd);
+        boolean enabled = !StringUtils.isEmpty(username) && !StringUtils.isEmpty(pwd) && IdValidator.validate(pwd);
         mBtnBind.setEnabled(enabled);
     }
 

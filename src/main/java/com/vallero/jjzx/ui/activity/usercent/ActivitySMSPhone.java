@@ -134,7 +134,7 @@ public class ActivitySMSPhone extends BaseActivityLignt implements UserProfilePr
         SpannableString ss = new SpannableString(smsClause);
         // The tips string must contain this exact title. Otherwise position is -1 and setSpan
         // rejects the range.
-        int position = smsClause.indexOf("《示例学堂APP用户协议及隐私政策》");
+        int position = smsClause.indexOf("《江教在线APP用户协议及隐私政策》");
         // The span covers the title including both brackets. If the title's length changes, the 18
         // here must change with it.
         ss.setSpan(new ClauseClickableSpan(this), position, position + 18, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -1,5 +1,6 @@
 package com.vallero.jjzx.ui.activity.usercent;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -10,24 +11,32 @@ import com.vallero.jjzx.R;
 import com.vallero.jjzx.adapter.CollegeSection;
 import com.vallero.jjzx.adapter.ScoreDetailAdapter;
 import com.vallero.jjzx.presenter.BasePresenter;
+import com.vallero.jjzx.ui.base.ActivityStack;
 import com.vallero.jjzx.ui.base.BaseActivityBlue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signed-in user's details, as the session holds them, one key/value row each.
+ * The signed-in user's details, as the session holds them, one key/value row each. Signed out,
+ * it hands over to the login screen.
  */
 public class ActivityUserInfo extends BaseActivityBlue {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        UserInfo user = UserSession.getInstance().getDefaultUser();
+        if (user == null) {
+            // Signed out: the login screen opens instead, as for the other account pages.
+            startActivity(new Intent(this, ActivityLogin.class));
+            ActivityStack.getInstance().remove(this);
+            return;
+        }
         setContentView(R.layout.activity_detail_list);
         setTitle("我的信息");
         initLeftButton();
 
-        UserInfo user = UserSession.getInstance().getDefaultUser();
         List<CollegeSection> rows = new ArrayList<>();
         rows.add(new CollegeSection(0, "用户名", user.getUsername(), 4));
         rows.add(new CollegeSection(1, "学校", user.getSchool(), 4));

@@ -1,0 +1,193 @@
+package com.vallero.jjzx.ui.activity.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.vallero.jjzx.AppTest;
+import com.vallero.jjzx.R;
+import com.vallero.jjzx.ui.activity.home.ActivityCollegesShow;
+import com.vallero.jjzx.ui.activity.home.ActivityHome;
+import com.vallero.jjzx.ui.activity.scholl.ActivityCollegeZsDetail;
+import com.vallero.jjzx.ui.fragment.helper.FragmentHelpMajor;
+import com.vallero.jjzx.ui.fragment.helper.FragmentHelpOrder;
+import com.vallero.jjzx.ui.fragment.helper.FragmentHelpScore;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Year;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Issue 14: the volunteer helper, its banner and its three tabs. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class VolunteerHelperJobTest extends AppTest {
+
+    /** Opened as the home feed's helper button opens it. */
+    private static ActivityVolunteerHelper open() {
+        ActivityHome home = start(ActivityHome.class, new Intent());
+        home.findViewById(R.id.action_helper).performClick();
+        return next(home, ActivityVolunteerHelper.class);
+    }
+
+    private static View tab(ActivityVolunteerHelper helper, Class<? extends Fragment> type) {
+        for (Fragment f : helper.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Picks item `which` of the list dialog that the view opens. */
+    private static void choose(View form, int id, int which) {
+        form.findViewById(id).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(which);
+        idle();
+    }
+
+    /** The texts of the views with this id, in order. */
+    private static List<String> shown(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getId() == id) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i), id));
+        return out;
+    }
+
+    private static String loaded(ActivityCollegeZsDetail detail) {
+        return shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void helperShowsBannerScoreRankAndMajorTabs() {
+        ActivityVolunteerHelper helper = open();
+        int lastYear = Year.now().getValue() - 1;
+
+        // the banner, its one picture shown twice, opens its page
+        List<ImageView> pictures = new ArrayList<>();
+        collect(helper.findViewById(R.id.colleage_banner), pictures);
+        pictures.get(0).performClick();
+        Intent page = shadowOf(helper).getNextStartedActivity();
+        assertEquals(ActivityCollegesShow.class.getName(), page.getComponent().getClassName());
+        assertEquals("志愿填报五步法", page.getStringExtra("COLLEGESTITLE"));
+
+        // 估分填报: score 600, 理科, last year, 本科一批
+        View score = tab(helper, FragmentHelpScore.class);
+        ((EditText) score.findViewById(R.id.edit_score)).setText("600");
+        choose(score, R.id.kelei, 1);
+        choose(score, R.id.help_year, 0);
+        choose(score, R.id.help_pici, 0);
+        score.findViewById(R.id.btn_measure).performClick();
+        idle();
+        assertEquals(Arrays.asList("南川医科大学", "滨江外国语学院"), shown(score, R.id.schollname));
+        tap(score, "南川医科大学");
+        assertEquals(backend.getBaseUrl() + "/jjzx/jjzx-wx/html/volunteer_zs.html?id=c3&name=南川医科大学&year=" + lastYear
+                + "&type=2&num=600&ext=5&sing=1&batchId=1", loaded(next(helper, ActivityCollegeZsDetail.class)));
+
+        // 排名填报: rank 12000, 文科, last year, 本科一批
+        View rank = tab(helper, FragmentHelpOrder.class);
+        ((EditText) rank.findViewById(R.id.edit_score)).setText("12000");
+        choose(rank, R.id.kelei, 0);
+        choose(rank, R.id.help_year, 0);
+        choose(rank, R.id.help_pici, 0);
+        rank.findViewById(R.id.btn_measure).performClick();
+        idle();
+        assertEquals(Arrays.asList("滨江外国语学院", "南川医科大学"), shown(rank, R.id.schollname));
+        tap(rank, "滨江外国语学院");
+        assertTrue(loaded(next(helper, ActivityCollegeZsDetail.class)).contains("?id=c6&name=滨江外国语学院&year=" + lastYear + "&type=1&num=12000&ext=5&sing=2&batchId=1"));
+
+        // 专业排名: the 本科 majors load when the tab is chosen; 高职专科 shows the others; a name narrows them
+        tap(helper.findViewById(R.id.indicator), "专业排名");
+        View majors = tab(helper, FragmentHelpMajor.class);
+        List<String> undergraduate = shown(majors, R.id.name);
+        assertEquals(20, undergraduate.size());   // 汉语言文学 groups two colleges
+        assertTrue(undergraduate.containsAll(Arrays.asList("计算机科学与技术", "临床医学", "金融学")));
+        majors.findViewById(R.id.ordinary_junior).performClick();
+        idle();
+        assertEquals(Arrays.asList("民航运输服务", "空中乘务", "飞机机电设备维修"), shown(majors, R.id.name));
+        search(majors, "乘务");
+        assertEquals(Arrays.asList("空中乘务"), shown(majors, R.id.name));
+        assertEquals(Arrays.asList("洪都航空职业学院"), shown(majors, R.id.coll_name));
+    }
+
+    // ---- branches
+
+    @Test
+    public void missingInputIsRefused() {
+        ActivityVolunteerHelper helper = open();
+        for (View form : Arrays.asList(tab(helper, FragmentHelpScore.class), tab(helper, FragmentHelpOrder.class))) {
+            View measure = form.findViewById(R.id.btn_measure);
+            assertFalse(measure.isEnabled());
+            ((EditText) form.findViewById(R.id.edit_score)).setText("560");
+            choose(form, R.id.kelei, 0);
+            choose(form, R.id.help_year, 1);
+            assertFalse(measure.isEnabled());   // no batch yet
+            choose(form, R.id.help_pici, 1);
+            assertTrue(measure.isEnabled());
+            ((EditText) form.findViewById(R.id.edit_score)).setText(" ");
+            assertFalse(measure.isEnabled());
+        }
+        tap(helper.findViewById(R.id.indicator), "专业排名");
+        View majors = tab(helper, FragmentHelpMajor.class);
+        ((EditText) majors.findViewById(R.id.edit_search)).setText("  ");
+        assertFalse(majors.findViewById(R.id.text_search).isEnabled());
+    }
+
+    @Test
+    public void aNameWithNoMatchShowsNothing() {
+        ActivityVolunteerHelper helper = open();
+        View score = tab(helper, FragmentHelpScore.class);
+        ((EditText) score.findViewById(R.id.edit_score)).setText("700");
+        choose(score, R.id.kelei, 1);
+        choose(score, R.id.help_year, 0);
+        choose(score, R.id.help_pici, 0);
+        ((EditText) score.findViewById(R.id.edit_school)).setText("清华");
+        score.findViewById(R.id.btn_measure).performClick();
+        idle();
+        assertTrue(shown(score, R.id.schollname).isEmpty());
+
+        tap(helper.findViewById(R.id.indicator), "专业排名");
+        View majors = tab(helper, FragmentHelpMajor.class);
+        search(majors, "天文");
+        assertTrue(shown(majors, R.id.name).isEmpty());
+    }
+
+    private static void search(View majors, String name) {
+        ((EditText) majors.findViewById(R.id.edit_search)).setText(name);
+        majors.findViewById(R.id.text_search).performClick();
+        idle();
+    }
+
+    /** Taps the title or row that shows this text. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    private static void collect(View v, List<ImageView> out) {
+        if (v instanceof ImageView) out.add((ImageView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}

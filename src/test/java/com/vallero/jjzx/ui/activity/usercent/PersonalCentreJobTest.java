@@ -1,0 +1,258 @@
+package com.vallero.jjzx.ui.activity.usercent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.vallero.jjzx.AppTest;
+import com.vallero.jjzx.R;
+import com.vallero.jjzx.ui.activity.home.ActivityClauseDetail;
+import com.vallero.jjzx.ui.activity.home.ActivityHome;
+import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Issue 17: the personal centre — user info, favourites, messages, bound examinees, feedback, settings. */
+@Config(qualifiers = "w360dp-h3000dp")
+public class PersonalCentreJobTest extends AppTest {
+    private ActivityHome home;
+
+    /** The app's personal tab (the fourth entry of ActivityHome's menu), signed in or not. */
+    private void personalTab(boolean signIn) {
+        home = start(ActivityHome.class, new Intent());
+        ((ViewGroup) home.findViewById(R.id.hmv_menu)).getChildAt(3).performClick();
+        idle();
+        if (!signIn) return;
+        click(home, R.id.text_login);
+        ActivityLogin login = next(home, ActivityLogin.class);
+        type(login, R.id.edit_account, "13800000001");
+        type(login, R.id.edit_password, "demo1234");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        click(login, R.id.btn_login);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.txt_logout).getVisibility());
+    }
+
+    /** Opens an entry of the personal tab. */
+    private <T extends Activity> T open(int entry, Class<T> type) {
+        click(home, entry);
+        return next(home, type);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    /** The shown views with this id under root, in order. */
+    private static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (!root.isShown()) return out;
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+        return out;
+    }
+
+    private static List<String> texts(Activity a, int id) {
+        List<String> out = new ArrayList<>();
+        for (View v : all(a.getWindow().getDecorView(), id)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    private JsonArray bindings() {
+        return backend.state().getAsJsonObject("bindings").getAsJsonArray("1");
+    }
+
+    // ---------------------------------------------------------------- jobs
+
+    @Test
+    public void userInfoShowsTheSignedInUser() {
+        personalTab(true);
+        ActivityUserInfo info = open(R.id.layout_myinfo, ActivityUserInfo.class);
+        assertEquals(Arrays.asList("演示用户", "城南中学", "高三(2)班", "25360101001", "250101001"), texts(info, R.id.value));
+    }
+
+    @Test
+    public void favouritesListedAndARowOpensTheArticle() {
+        personalTab(true);
+        ActivityCollect collect = open(R.id.layout_collect, ActivityCollect.class);
+        assertEquals(Arrays.asList("高考成绩查询时间及方式公告", "综合评价招生政策问答", "语文作文素材的积累方法"),
+                texts(collect, R.id.collect_titile));
+        all(collect.getWindow().getDecorView(), R.id.layout_item_collect).get(1).performClick();
+        ActivityInfoDetail detail = next(collect, ActivityInfoDetail.class);
+        assertEquals("综合评价招生政策问答", ((TextView) detail.findViewById(R.id.info_title)).getText().toString());
+    }
+
+    /** Pulls the message list up as a finger does; true when the list followed, i.e. it could load more. */
+    private static boolean pullUp(ActivityMsg msg) {
+        View layout = msg.findViewById(R.id.refreshLayout), list = msg.findViewById(R.id.list_msg);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        boolean followed = list.getTranslationY() != 0;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
+        idle();
+        return followed;
+    }
+
+    @Test
+    public void messagesPagedUntilNoMoreAndOneOpensItsArticle() {
+        personalTab(true);
+        ActivityMsg msg = open(R.id.layout_push_msg, ActivityMsg.class);
+        assertEquals(10, texts(msg, R.id.msg_titile).size());
+        assertTrue(pullUp(msg));
+        List<String> titles = texts(msg, R.id.msg_titile);
+        assertEquals(13, titles.size());
+        assertEquals("什么是平行志愿", titles.get(12));
+        assertTrue(pullUp(msg));                      // page 3 is empty: no more
+        assertFalse(pullUp(msg));
+        assertEquals(13, texts(msg, R.id.msg_titile).size());
+
+        all(msg.getWindow().getDecorView(), R.id.layout_item_msg).get(12).performClick();
+        ActivityInfoDetail detail = next(msg, ActivityInfoDetail.class);
+        assertEquals("什么是平行志愿", ((TextView) detail.findViewById(R.id.info_title)).getText().toString());
+    }
+
+    @Test
+    public void examineesListedBoundUnboundAndAppointed() {
+        personalTab(true);
+        ActivityBindUser bind = open(R.id.layout_bing, ActivityBindUser.class);
+        assertEquals(Arrays.asList("姓名：林小雨", "姓名：陈子航"), texts(bind, R.id.bing_name));
+
+        click(bind, R.id.button_newbind);
+        ActivityNewBind newBind = next(bind, ActivityNewBind.class);
+        type(newBind, R.id.edit_exam, "250101004");
+        type(newBind, R.id.edit_id, "360105200709150029");
+        click(newBind, R.id.btn_bind);
+        assertEquals("绑定成功", toast());
+        assertTrue(newBind.isFinishing());
+        assertEquals(3, bindings().size());
+        assertEquals(Arrays.asList("姓名：林小雨", "姓名：陈子航", "姓名：吴思齐"), texts(bind, R.id.bing_name));
+
+        all(bind.getWindow().getDecorView(), R.id.button_delete).get(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        idle();
+        assertEquals("删除成功", toast());
+        assertEquals(Arrays.asList("姓名：林小雨", "姓名：吴思齐"), texts(bind, R.id.bing_name));
+        assertEquals(2, bindings().size());
+
+        all(bind.getWindow().getDecorView(), R.id.toggle_adm).get(1).performClick();
+        idle();
+        JsonObject appointed = bindings().get(1).getAsJsonObject();
+        assertEquals("吴思齐", appointed.get("name").getAsString());
+        assertEquals("2", appointed.get("appoint").getAsString());
+
+        // shown again from the backend: the switch is on, so a tap turns it off there
+        bind = open(R.id.layout_bing, ActivityBindUser.class);
+        all(bind.getWindow().getDecorView(), R.id.toggle_adm).get(1).performClick();
+        idle();
+        assertEquals("0", bindings().get(1).getAsJsonObject().get("appoint").getAsString());
+    }
+
+    @Test
+    public void feedbackSentWithThanks() {
+        personalTab(true);
+        ActivityOpinion opinion = open(R.id.layout_opinion, ActivityOpinion.class);
+        type(opinion, R.id.edit_phone, "13800000001");
+        type(opinion, R.id.edit_advice, "希望增加往年分数线对比");
+        click(opinion, R.id.btn_submit);
+        assertEquals("感谢您的反馈", toast());
+        JsonObject sent = backend.state().getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("希望增加往年分数线对比", sent.get("advice").getAsString());
+        assertEquals("13800000001", sent.get("phone").getAsString());
+        assertFalse(opinion.findViewById(R.id.btn_submit).isEnabled());
+    }
+
+    @Test
+    public void settingsOpenAboutClauseAndPermissionManager() {
+        personalTab(false);
+        ActivitySetting setting = open(R.id.layout_setting, ActivitySetting.class);
+        click(setting, R.id.about_us);
+        ActivityAboutas about = next(setting, ActivityAboutas.class);
+        assertTrue(((TextView) about.findViewById(R.id.about_detail)).getText().toString().contains("特色功能"));
+
+        click(setting, R.id.privacy_policy);
+        ActivityClauseDetail clause = next(setting, ActivityClauseDetail.class);
+        assertEquals(backend.getBaseUrl() + "/jjzx/jjzx-wx/html/clause.html",
+                shadowOf((WebView) clause.findViewById(R.id.webview_lineDetail)).getLastLoadedUrl());
+
+        click(setting, R.id.system_permisson_manager);
+        ActivitySystemPermissionManager manager = next(setting, ActivitySystemPermissionManager.class);
+        click(manager, R.id.tv_manager_permission);
+        Intent system = shadowOf(manager).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
+        assertEquals("package:" + manager.getPackageName(), system.getDataString());
+    }
+
+    // ---------------------------------------------------------------- branches
+
+    @Test
+    public void signedOutTheAccountEntriesOpenTheLoginScreen() {
+        personalTab(false);
+        open(R.id.layout_collect, ActivityLogin.class);
+        open(R.id.layout_bing, ActivityLogin.class);
+        ActivityUserInfo info = open(R.id.layout_myinfo, ActivityUserInfo.class);
+        assertEquals(ActivityLogin.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsOrAnInvalidCardKeepTheButtonsOff() {
+        personalTab(true);
+        ActivityBindUser bind = open(R.id.layout_bing, ActivityBindUser.class);
+        click(bind, R.id.button_newbind);
+        ActivityNewBind newBind = next(bind, ActivityNewBind.class);
+        assertFalse(newBind.findViewById(R.id.btn_bind).isEnabled());
+        type(newBind, R.id.edit_id, "360105200709150029");
+        assertFalse(newBind.findViewById(R.id.btn_bind).isEnabled());
+        type(newBind, R.id.edit_exam, "250101004");
+        assertTrue(newBind.findViewById(R.id.btn_bind).isEnabled());
+        type(newBind, R.id.edit_id, "360105200709150028");      // wrong check digit
+        assertFalse(newBind.findViewById(R.id.btn_bind).isEnabled());
+        type(newBind, R.id.edit_id, "360105200702300020");      // no such birth date (30 February)
+        assertFalse(newBind.findViewById(R.id.btn_bind).isEnabled());
+        assertEquals(2, bindings().size());
+
+        ActivityOpinion opinion = open(R.id.layout_opinion, ActivityOpinion.class);
+        assertFalse(opinion.findViewById(R.id.btn_submit).isEnabled());
+        type(opinion, R.id.edit_advice, "希望增加往年分数线对比");
+        assertFalse(opinion.findViewById(R.id.btn_submit).isEnabled());
+        type(opinion, R.id.edit_phone, "  ");
+        assertFalse(opinion.findViewById(R.id.btn_submit).isEnabled());
+        type(opinion, R.id.edit_phone, "13800000001");
+        assertTrue(opinion.findViewById(R.id.btn_submit).isEnabled());
+        assertEquals(0, backend.state().getAsJsonArray("feedback").size());
+    }
+}
