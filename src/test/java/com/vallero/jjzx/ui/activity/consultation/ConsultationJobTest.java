@@ -104,6 +104,7 @@ public class ConsultationJobTest extends AppTest {
         if (fast) {
             Field timer = chat.presenter.getClass().getDeclaredField("timer");
             timer.setAccessible(true);
+            ((Timer) timer.get(chat.presenter)).cancel();
             timer.set(chat.presenter, new Timer(true) {
                 @Override
                 public void schedule(TimerTask task, long delay, long period) {
@@ -183,7 +184,7 @@ public class ConsultationJobTest extends AppTest {
     public void askingWhenSignedOutOpensTheLogIn() {
         ActivityConsultation c = consultation();
         c.findViewById(R.id.hmv_menu).performClick();
-        next(c, ActivityLogin.class);
+        assertEquals(ActivityLogin.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.vallero.jjzx.ui.activity.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.vallero.jjzx.ui.activity.scholl.CollegeJobTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -76,7 +77,8 @@ public class VolunteerHelperJobTest extends AppTest {
         // the banner, its one picture shown twice, opens its page
         List<ImageView> pictures = new ArrayList<>();
         collect(helper.findViewById(R.id.colleage_banner), pictures);
-        pictures.get(0).performClick();
+        assertEquals(2, pictures.size());
+        pictures.get(1).performClick();
         Intent page = shadowOf(helper).getNextStartedActivity();
         assertEquals(ActivityCollegesShow.class.getName(), page.getComponent().getClassName());
         assertEquals("志愿填报五步法", page.getStringExtra("COLLEGESTITLE"));
@@ -166,24 +168,6 @@ public class VolunteerHelperJobTest extends AppTest {
         ((EditText) majors.findViewById(R.id.edit_search)).setText(name);
         majors.findViewById(R.id.text_search).performClick();
         idle();
-    }
-
-    /** Taps the title or row that shows this text. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
     }
 
     private static void collect(View v, List<ImageView> out) {

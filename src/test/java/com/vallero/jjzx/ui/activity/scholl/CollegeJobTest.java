@@ -47,7 +47,7 @@ public class CollegeJobTest extends AppTest {
         return out;
     }
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -57,8 +57,8 @@ public class CollegeJobTest extends AppTest {
         return null;
     }
 
-    /** Taps the row or label that shows this text. */
-    static void tap(View root, String text) {
+    /** Taps the row, label or title that shows this text. */
+    public static void tap(View root, String text) {
         View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
@@ -169,9 +169,10 @@ public class CollegeJobTest extends AppTest {
     // ---- branches
 
     @Test
-    public void aNameWithNoMatchListsNothingAndSeeMoreListsEveryDistrict() {
+    public void emptySearchIsRefusedANameWithNoMatchListsNothingAndSeeMoreListsAll() {
         View tab = schoolsTab();
         Activity home = (Activity) tab.getContext();
+        assertFalse(tab.findViewById(R.id.text_search).isEnabled());   // nothing typed yet
         ((EditText) tab.findViewById(R.id.edit_search)).setText("清华");
         tab.findViewById(R.id.text_search).performClick();
         ActivityCollegeList none = next(home, ActivityCollegeList.class);

@@ -101,7 +101,7 @@ public class QueryJobTest extends FeedTest {
         ActivityAM am = start(ActivityAM.class, new Intent());
         View page = am.findViewById(R.id.fl_fragment);
         assertEquals(Arrays.asList("林小雨", "360102200705010011", "25360101001", "查询成绩",
-                "陈子航", "360104200703030036", "25360101003", "查询成绩", "自主查询"), texts(page));
+                "陈子航", "360104200703030038", "25360101003", "查询成绩", "自主查询"), texts(page));
 
         click(page.findViewById(R.id.btn_search_score));   // 林小雨's row
         ActivityScoreDetail detail = next(am, ActivityScoreDetail.class);
@@ -125,7 +125,7 @@ public class QueryJobTest extends FeedTest {
         ActivityAD ad = start(ActivityAD.class, new Intent());
         View page = ad.findViewById(R.id.fl_fragment);
         assertEquals(Arrays.asList("林小雨", "360102200705010011", "25360101001", "查询录取",
-                "陈子航", "360104200703030036", "25360101003", "查询录取", "自主查询"), texts(page));
+                "陈子航", "360104200703030038", "25360101003", "查询录取", "自主查询"), texts(page));
 
         click(page.findViewById(R.id.btn_search_lq));      // 林小雨's row
         assertEquals(Arrays.asList("高考录取结果", "姓名", "林小雨", "考生号", "250101001", "录取院校", "江城理工大学",
@@ -195,7 +195,7 @@ public class QueryJobTest extends FeedTest {
         ActivityNewBind bind = next(am, ActivityNewBind.class);
         assertTrue(bind.getIntent().getBooleanExtra("FROMORDER", false));
         ((EditText) bind.findViewById(R.id.edit_exam)).setText("25360101002");
-        ((EditText) bind.findViewById(R.id.edit_id)).setText("360103200708120024");
+        ((EditText) bind.findViewById(R.id.edit_id)).setText("360103200708120028");
         click(bind.findViewById(R.id.btn_bind));
         assertEquals(3, bindings("1").size());
         assertTrue(texts(next(bind, ActivityBindUser.class)).contains("姓名：周安然"));
