@@ -19,10 +19,6 @@ public class UniversalMediaController extends FrameLayout {
     private final TextView fullscreenButton;
     private UniversalVideoView player;
 
-    public UniversalMediaController(Context context) {
-        this(context, null);
-    }
-
     public UniversalMediaController(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout bar = new LinearLayout(context);

@@ -32,16 +32,8 @@ public class UniversalVideoView extends VideoView {
     private MediaPlayer mediaPlayer;
     private boolean fullscreen;
 
-    public UniversalVideoView(Context context) {
-        this(context, null);
-    }
-
     public UniversalVideoView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public UniversalVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {

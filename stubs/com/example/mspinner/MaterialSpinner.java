@@ -28,10 +28,6 @@ public class MaterialSpinner extends TextView {
     private OnItemSelectedListener onItemSelectedListener;
     private ListPopupWindow popup;
 
-    public MaterialSpinner(Context context) {
-        this(context, null);
-    }
-
     public MaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the Getui push SDK's com.igexin.sdk.PushService, the service that would
- * hold the push connection. There is no push server here, so it binds nothing and stops itself.
+ * hold the push connection. There is no push server here, so it binds nothing.
  */
 package com.igexin.sdk;
 
@@ -9,12 +9,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class PushService extends Service {
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -19,7 +19,7 @@ public class Tencent {
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         if (listener != null) {
-            listener.onError(new UiError(-1, "QQ is not installed", null));
+            listener.onError(new UiError());
         }
     }
 }

@@ -1,16 +1,8 @@
 /*
- * Plain stand-in for the Tencent QQ SDK's com.tencent.tauth.UiError: why a call failed.
+ * Plain stand-in for the Tencent QQ SDK's com.tencent.tauth.UiError: a failed call (the app reads
+ * none of its details).
  */
 package com.tencent.tauth;
 
 public class UiError {
-    public int errorCode;
-    public String errorMessage;
-    public String errorDetail;
-
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
-    }
 }

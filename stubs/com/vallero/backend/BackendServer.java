@@ -60,6 +60,7 @@ public class BackendServer {
     static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("getAccessToken", "zixunTab", "zixun",
             "forgetSMS", "forgetSMSValid", "registerSMS", "registerSMSValid", "changePwd", "userDelete"));
     static final long SMS_TTL = 10 * 60 * 1000L;
+    static final String TEACHER = "在线老师";
 
     interface Route { Object run(Req r) throws Exception; }
 
@@ -176,7 +177,7 @@ public class BackendServer {
             String sign;
             try { sign = new String(Base64.getDecoder().decode(r.s(1)), StandardCharsets.UTF_8); }
             catch (IllegalArgumentException e) { return fail("403", "签名无效"); }
-            if (sign.length() <= 8 || !appKeys().contains(sign.substring(8))) return fail("403", "签名无效");
+            if (sign.length() <= 8 || !data.getAsJsonArray("app_keys").contains(new JsonPrimitive(sign.substring(8)))) return fail("403", "签名无效");
             LocalDate day;
             try { day = LocalDate.parse(sign.substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE); }
             catch (RuntimeException e) { return fail("403", "签名无效"); }
@@ -215,7 +216,7 @@ public class BackendServer {
             JsonArray out = new JsonArray();
             for (JsonObject c : collegeById.values())
                 if (!given(dist) || dist.equals(str(c, "dist")))
-                    out.add(obj("id", str(c, "id"), "name", str(c, "name"), "icon", icon(c), "about", str(c, "about"),
+                    out.add(obj("id", str(c, "id"), "name", str(c, "name"), "icon", img(c), "about", str(c, "about"),
                             "keyword", str(c, "keyword"), "two", str(c, "is211"), "nine", str(c, "is985")));
             return ok(obj("list", page(out, r.n(2))));
         });
@@ -281,15 +282,13 @@ public class BackendServer {
             for (JsonObject a : articles)
                 if (a.has("ad_id") && (!given(r.s(2)) || a.getAsJsonArray("ad_slots").contains(new JsonPrimitive(r.s(2)))))
                     out.add(obj("ad_id", str(a, "ad_id"), "id", str(a, "id"), "title", str(a, "title"),
-                            "cover_url", cover(a), "fromoper", str(a, "fromoper"), "view", a.get("view").getAsInt()));
+                            "cover_url", img(a), "fromoper", str(a, "fromoper"), "view", a.get("view").getAsInt()));
             return ok(obj("list", page(out, r.n(3))));
         });
         on("getInfoListBySubject", r -> {
             String subject = r.s(3);
             if (!given(subject) && articleById.containsKey(r.s(4))) subject = str(articleById.get(r.s(4)), "subject_id");
-            JsonObject sub = null;
-            for (JsonElement s : data.getAsJsonArray("subjects"))
-                if (str(s.getAsJsonObject(), "id").equals(subject)) sub = s.getAsJsonObject();
+            JsonObject sub = subject(subject);
             if (sub == null) return fail("404", "专题不存在");
             List<JsonObject> in = new ArrayList<>();
             for (JsonObject a : articles) if (subject.equals(str(a, "subject_id"))) in.add(a);
@@ -310,7 +309,7 @@ public class BackendServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("messages")) {
                 JsonObject m = e.getAsJsonObject(), a = articleById.get(str(m, "msg_id"));
-                if (a != null) out.add(obj("msg_id", str(a, "id"), "title", str(a, "title"), "cover_url", cover(a), "time", str(m, "time")));
+                if (a != null) out.add(obj("msg_id", str(a, "id"), "title", str(a, "title"), "cover_url", img(a), "time", str(m, "time")));
             }
             return ok(obj("list", page(out, r.n(2))));
         });
@@ -330,7 +329,7 @@ public class BackendServer {
             JsonArray out = new JsonArray();
             for (Map.Entry<String, String> e : l) {
                 JsonObject a = articleById.get(e.getKey());
-                out.add(obj("target_id", e.getKey(), "time", e.getValue(), "title", str(a, "title"), "cover_url", cover(a)));
+                out.add(obj("target_id", e.getKey(), "time", e.getValue(), "title", str(a, "title"), "cover_url", img(a)));
             }
             return ok(obj("like_list", out));
         });
@@ -358,7 +357,7 @@ public class BackendServer {
                 JsonObject a = x.getAsJsonObject().deepCopy(), c = collegeById.get(str(a, "college_id"));
                 a.remove("college_id");
                 out.add(merge(a, obj("exam_no", str(e, "exam_no"), "stu_no", str(e, "stu_no"), "user_name", str(e, "name"),
-                        "name", str(c, "name"), "icon", icon(c), "is985", str(c, "is985"), "is211", str(c, "is211"))));
+                        "name", str(c, "name"), "icon", img(c), "is985", str(c, "is985"), "is211", str(c, "is211"))));
             }
             return ok(obj("adm_list", out, "result_msg", out.size() == 0 ? "暂无录取信息" : "已查询到录取信息"));
         });
@@ -471,19 +470,19 @@ public class BackendServer {
         a.addProperty("view", a.get("view").getAsInt() + 1);
         return ok(obj("title", str(a, "title"), "view", a.get("view").getAsInt(), "type", firstType(a),
                 "like", likesOf(userId).containsKey(id) ? "1" : "0", "time", str(a, "time"), "content", str(a, "content"),
-                "content_cover", cover(a), "fromoper", str(a, "fromoper"), "content_url", str(a, "content_url")));
+                "content_cover", img(a), "fromoper", str(a, "fromoper"), "content_url", str(a, "content_url")));
     }
 
     private Object listComments(Map<String, String> q) {
         String me = q.containsKey("user_id") ? q.get("user_id") : "";
-        JsonArray out = new JsonArray();
-        for (JsonElement c : commentsOf(q.get("zixun_id")))
-            if (!"hang".equals(str(c.getAsJsonObject(), "status")) || me.equals(str(c.getAsJsonObject(), "user_id"))) out.add(c);
-        List<JsonElement> newest = new ArrayList<>();
-        for (JsonElement c : out) newest.add(0, c);
+        JsonArray all = commentsOf(q.get("zixun_id")), newest = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject c = all.get(i).getAsJsonObject();
+            if (!"hang".equals(str(c, "status")) || me.equals(str(c, "user_id"))) newest.add(c);
+        }
         int page = 1;
         try { page = Integer.parseInt(q.get("pageNo")); } catch (RuntimeException ignored) { }
-        return ok(page(toArray(newest), page));
+        return ok(page(newest, page));
     }
 
     private Object postComment(Map<String, String> f) {
@@ -512,12 +511,8 @@ public class BackendServer {
         JsonObject e = examinee(r.s(2), r.s(3), r.s(4));
         if (e == null) return fail("404", "未查询到成绩");
         JsonArray detail = new JsonArray();
-        int total = 0;
-        for (JsonElement s : e.getAsJsonArray("scores")) {
-            detail.add(merge(obj("subdetail", ""), s.getAsJsonObject()));
-            total += Integer.parseInt(str(s.getAsJsonObject(), "score"));
-        }
-        detail.add(obj("name", "总分", "score", String.valueOf(total), "type", "-1", "subdetail", ""));
+        for (JsonElement s : e.getAsJsonArray("scores")) detail.add(merge(obj("subdetail", ""), s.getAsJsonObject()));
+        detail.add(obj("name", "总分", "score", String.valueOf(total(e)), "type", "-1", "subdetail", ""));
         return ok(obj("stuNo", str(e, "stu_no"), "name", str(e, "name"), "exam_no", str(e, "exam_no"),
                 "detail", detail, "college_ads", reachable(e)));
     }
@@ -574,8 +569,7 @@ public class BackendServer {
 
     /** Colleges whose line of last year for the examinee's kelei is at or under the total score. */
     private JsonArray reachable(JsonObject e) {
-        int total = 0;
-        for (JsonElement s : e.getAsJsonArray("scores")) total += Integer.parseInt(str(s.getAsJsonObject(), "score"));
+        int total = total(e);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : collegeById.values())
             for (JsonElement l : c.getAsJsonArray("lines")) {
@@ -588,11 +582,17 @@ public class BackendServer {
         return collegeAdsBeans(out);
     }
 
+    private static int total(JsonObject examinee) {
+        int total = 0;
+        for (JsonElement s : examinee.getAsJsonArray("scores")) total += Integer.parseInt(str(s.getAsJsonObject(), "score"));
+        return total;
+    }
+
     private Object chat(String userId, String text) {
         JsonObject user = accountById(userId);
         if (user == null) return fail("403", "请先登录");
         JsonArray mine = chatOf(userId);
-        mine.add(obj("desc", text, "sender", str(user, "username"), "time", String.valueOf(System.currentTimeMillis()), "user_type", "1"));
+        mine.add(chatLine(text, str(user, "username"), "1"));
         // answers from the question list when the text shares enough with a question, else a note
         String answer = str(data, "im_fallback");
         int best = 1;
@@ -600,7 +600,7 @@ public class BackendServer {
             int shared = sharedPairs(text, str(q.getAsJsonObject(), "title"));
             if (shared > best) { best = shared; answer = str(q.getAsJsonObject(), "content"); }
         }
-        mine.add(obj("desc", answer, "sender", "在线老师", "time", String.valueOf(System.currentTimeMillis()), "user_type", "2"));
+        mine.add(chatLine(answer, TEACHER, "2"));
         return ok(succ());
     }
 
@@ -641,7 +641,7 @@ public class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonObject c : colleges)
             out.add(obj("id", str(c, "id"), "adId", str(c, "id"), "adid", str(c, "id"), "name", str(c, "name"), "about", str(c, "about"),
-                    "icon", icon(c), "headImg", icon(c), "is211", str(c, "is211"), "is985", str(c, "is985"), "keyword", str(c, "keyword"),
+                    "icon", img(c), "headImg", img(c), "is211", str(c, "is211"), "is985", str(c, "is985"), "keyword", str(c, "keyword"),
                     "url", "{base}/jjzx-wx/html/volunteer_in.html?id=" + str(c, "id") + "&name=" + str(c, "name")));
         return out;
     }
@@ -653,7 +653,7 @@ public class BackendServer {
 
     private JsonArray collegeAdsBeans(List<JsonObject> colleges) {
         JsonArray out = new JsonArray();
-        for (JsonObject c : colleges) out.add(obj("ad_id", str(c, "id"), "id", str(c, "id"), "name", str(c, "name"), "icon", icon(c)));
+        for (JsonObject c : colleges) out.add(obj("ad_id", str(c, "id"), "id", str(c, "id"), "name", str(c, "name"), "icon", img(c)));
         return out;
     }
 
@@ -669,10 +669,8 @@ public class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonObject a : list) {
             if (max >= 0 && out.size() >= max) break;
-            JsonObject subject = null;
-            for (JsonElement s : data.getAsJsonArray("subjects"))
-                if (str(s.getAsJsonObject(), "id").equals(str(a, "subject_id"))) subject = s.getAsJsonObject();
-            out.add(obj("id", str(a, "id"), "type", firstType(a), "title", str(a, "title"), "cover_url", cover(a),
+            JsonObject subject = subject(str(a, "subject_id"));
+            out.add(obj("id", str(a, "id"), "type", firstType(a), "title", str(a, "title"), "cover_url", img(a),
                     "fromoper", str(a, "fromoper"), "author", str(a, "fromoper"), "view", a.get("view").getAsInt(), "time", str(a, "time"),
                     "subject_id", subject == null ? null : str(subject, "id"), "subject_name", subject == null ? null : str(subject, "name"),
                     "is_ad", a.has("ad_id") ? "1" : "0", "ad_id", a.has("ad_id") ? str(a, "ad_id") : null));
@@ -680,14 +678,20 @@ public class BackendServer {
         return out;
     }
 
+    private JsonObject subject(String id) {
+        JsonObject found = null;
+        for (JsonElement s : data.getAsJsonArray("subjects"))
+            if (str(s.getAsJsonObject(), "id").equals(id)) found = s.getAsJsonObject();
+        return found;
+    }
+
     private static String firstType(JsonObject a) {
         JsonArray t = a.getAsJsonArray("types");
         return t.size() > 0 ? t.get(0).getAsString() : "ad";
     }
 
-    private static String cover(JsonObject a) { return a == null ? "" : "{base}/jjzx/img/" + str(a, "id") + ".png"; }
-
-    private static String icon(JsonObject c) { return c == null ? "" : "{base}/jjzx/img/" + str(c, "id") + ".png"; }
+    /** The placeholder image of an article or college (web() draws it). */
+    private static String img(JsonObject o) { return o == null ? "" : "{base}/jjzx/img/" + str(o, "id") + ".png"; }
 
     /** The examinee with this card number and student or exam number (examNo "null" = any). */
     private JsonObject examinee(String card, String no, String examNo) {
@@ -709,39 +713,28 @@ public class BackendServer {
                 "class", str(acc, "class"), "stuNo", str(acc, "stuNo"), "examNo", str(acc, "examNo"), "roletype", str(acc, "roletype"));
     }
 
-    private JsonArray commentsOf(String articleId) {
-        if (!comments.containsKey(articleId)) comments.put(articleId, new JsonArray());
-        return comments.get(articleId);
-    }
+    private JsonArray commentsOf(String articleId) { return comments.computeIfAbsent(articleId, k -> new JsonArray()); }
 
-    private Map<String, String> likesOf(String userId) {
-        if (!likes.containsKey(userId)) likes.put(userId, new LinkedHashMap<String, String>());
-        return likes.get(userId);
-    }
+    private Map<String, String> likesOf(String userId) { return likes.computeIfAbsent(userId, k -> new LinkedHashMap<>()); }
 
     private void bind(String userId, JsonObject e) {
         bindingsOf(userId).add(obj("id", String.valueOf(nextId++), "name", str(e, "name"), "stu_no", str(e, "stu_no"),
                 "card_no", str(e, "card_no"), "exam_no", str(e, "exam_no"), "appoint", "0"));
     }
 
-    private JsonArray bindingsOf(String userId) {
-        if (!bindings.containsKey(userId)) bindings.put(userId, new JsonArray());
-        return bindings.get(userId);
-    }
+    private JsonArray bindingsOf(String userId) { return bindings.computeIfAbsent(userId, k -> new JsonArray()); }
 
     private JsonArray chatOf(String userId) {
         if (!chats.containsKey(userId)) {
             chats.put(userId, new JsonArray());
-            chats.get(userId).add(obj("desc", str(data, "im_greeting"), "sender", "在线老师", "time",
-                    String.valueOf(System.currentTimeMillis()), "user_type", "2"));
+            chats.get(userId).add(chatLine(str(data, "im_greeting"), TEACHER, "2"));
         }
         return chats.get(userId);
     }
 
-    private Set<String> appKeys() {
-        Set<String> keys = new HashSet<>();
-        for (JsonElement k : data.getAsJsonArray("app_keys")) keys.add(k.getAsString());
-        return keys;
+    /** A line of the consultation chat (OnlineDesc); userType "1" the user, "2" the teacher. */
+    private static JsonObject chatLine(String text, String sender, String userType) {
+        return obj("desc", text, "sender", sender, "time", String.valueOf(System.currentTimeMillis()), "user_type", userType);
     }
 
     private JsonArray page(JsonArray all, int page) {
@@ -784,7 +777,7 @@ public class BackendServer {
             JsonObject a = articleById.get(q.get("id"));
             if (a != null) {
                 title = str(a, "title");
-                body = "<p><small>" + esc(str(a, "fromoper")) + " " + esc(str(a, "time")) + "</small></p><img src='" + cover(a)
+                body = "<p><small>" + esc(str(a, "fromoper")) + " " + esc(str(a, "time")) + "</small></p><img src='" + img(a)
                         + "' width='100%'/>" + str(a, "content");
             }
         } else if (path.equals("/jjzx-wx/html/volunteer_in.html") || path.equals("/jjzx/jjzx-wx/html/volunteer_zs.html")) {

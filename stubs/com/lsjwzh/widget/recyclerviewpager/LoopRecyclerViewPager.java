@@ -14,8 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.List;
-
 public class LoopRecyclerViewPager extends RecyclerView {
 
     /** How many times the items are repeated; the view starts in the middle repeat. */
@@ -68,32 +66,11 @@ public class LoopRecyclerViewPager extends RecyclerView {
         @SuppressWarnings("unchecked")
         LoopAdapter(Adapter<?> inner) {
             this.inner = (Adapter<ViewHolder>) inner;
-            setHasStableIds(inner.hasStableIds());
             inner.registerAdapterDataObserver(new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
                     toMiddle();
-                }
-
-                @Override
-                public void onItemRangeChanged(int positionStart, int itemCount) {
-                    onChanged();
-                }
-
-                @Override
-                public void onItemRangeInserted(int positionStart, int itemCount) {
-                    onChanged();
-                }
-
-                @Override
-                public void onItemRangeRemoved(int positionStart, int itemCount) {
-                    onChanged();
-                }
-
-                @Override
-                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                    onChanged();
                 }
             });
         }
@@ -109,16 +86,6 @@ public class LoopRecyclerViewPager extends RecyclerView {
         }
 
         @Override
-        public int getItemViewType(int position) {
-            return inner.getItemViewType(actual(position));
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return inner.getItemId(actual(position));
-        }
-
-        @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return inner.onCreateViewHolder(parent, viewType);
         }
@@ -126,36 +93,6 @@ public class LoopRecyclerViewPager extends RecyclerView {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             inner.onBindViewHolder(holder, actual(position));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
-            inner.onBindViewHolder(holder, actual(position), payloads);
-        }
-
-        @Override
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-            inner.onAttachedToRecyclerView(recyclerView);
-        }
-
-        @Override
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-            inner.onDetachedFromRecyclerView(recyclerView);
-        }
-
-        @Override
-        public void onViewRecycled(ViewHolder holder) {
-            inner.onViewRecycled(holder);
-        }
-
-        @Override
-        public void onViewAttachedToWindow(ViewHolder holder) {
-            inner.onViewAttachedToWindow(holder);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(ViewHolder holder) {
-            inner.onViewDetachedFromWindow(holder);
         }
     }
 }

@@ -6,11 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.vallero.data.api.result.LunchImg;
 import com.vallero.jjzx.ui.activity.home.AcitvityGuide;
@@ -25,8 +22,8 @@ import com.vallero.jjzx.ui.fragment.FragmentSchool;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -90,11 +87,11 @@ public class AppTour extends AppTest {
         show("ActivityHome", Arrays.asList("title: " + home.getTitle(), "menu: " + texts(home.findViewById(R.id.hmv_menu))));
         show("  drawer FragmentHomeLeft (timeline)", texts(fragment(home, FragmentHomeLeft.class).getView()));
         ViewGroup menu = home.findViewById(R.id.hmv_menu);
-        Class<?>[] tabs = {FragmentInfomation.class, FragmentSchool.class, FragmentPersonal.class};
+        List<Class<? extends Fragment>> tabs = Arrays.asList(FragmentInfomation.class, FragmentSchool.class, FragmentPersonal.class);
         for (int i = 1; i <= 3; i++) {
             menu.getChildAt(i).performClick();
             pause();
-            show("  tab " + home.getTitle(), texts(fragment(home, tabs[i - 1]).getView()));
+            show("  tab " + home.getTitle(), texts(fragment(home, tabs.get(i - 1)).getView()));
         }
         menu.getChildAt(0).performClick();
         pause();
@@ -104,10 +101,7 @@ public class AppTour extends AppTest {
 
     /** Waits for the screen this one starts next, and starts it. */
     private Activity follow(Activity from) throws Exception {
-        for (int i = 0; i < 500 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -124,31 +118,7 @@ public class AppTour extends AppTest {
 
     private void show(String screen, List<String> lines) {
         tour.println("== " + screen);
-        for (String line : lines) tour.println("   " + line);
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new IllegalStateException("no " + type.getSimpleName());
-    }
-
-    /** The texts on show in a view, in layout order, each once. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            String text = ((TextView) view).getText().toString().trim().replace('\n', ' ');
-            if (!text.isEmpty() && !out.contains(text)) out.add(text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        // each text once, on one line
+        for (String line : new LinkedHashSet<>(lines)) tour.println("   " + line.trim().replace('\n', ' '));
     }
 }

@@ -5,20 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -43,11 +36,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -113,27 +104,6 @@ public class PushJobTest extends AppTest {
         return start(ActivityHome.class, fromNotification.setClass(RuntimeEnvironment.getApplication(), ActivityHome.class));
     }
 
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
     private JsonObject account(String name) {
         return backend.state().getAsJsonObject("accounts").getAsJsonObject(name);
     }
@@ -160,19 +130,11 @@ public class PushJobTest extends AppTest {
         ActivityRegister register = next(sms, ActivityRegister.class);
         type(register, R.id.edit_password, "abc12345");
         type(register, R.id.edit_password_again, "abc12345");
-        click(register, R.id.edit_birthday);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2007, 2, 9);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(register, R.id.edit_birthday, 2007, 3, 9);
         click(register, R.id.btn_register);
         assertEquals(cid, account("13900000018").get("pushClientId").getAsString());
 
-        login = start(ActivityLogin.class, new Intent());
-        type(login, R.id.edit_account, "13800000001");
-        type(login, R.id.edit_password, "demo1234");
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        click(login, R.id.btn_login);
+        logIn(start(ActivityLogin.class, new Intent()), "13800000001", "demo1234");
         assertEquals(cid, account("13800000001").get("pushClientId").getAsString());
     }
 
@@ -185,11 +147,7 @@ public class PushJobTest extends AppTest {
         assertEquals("林小雨的高考成绩已发布", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         ActivityMain main = start(ActivityMain.class, open(n));
-        for (int i = 0; shadowOf(main).peekNextStartedActivity() == null; i++) {
-            assertTrue("ActivityMain went nowhere", i < 300);
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor("screen after ActivityMain", () -> shadowOf(main).peekNextStartedActivity() != null);
         ActivityLunch lunch = next(main, ActivityLunch.class);
         lunch.findViewById(R.id.text_time1).performClick();
         ActivityScoreDetail score = next(next(lunch, ActivityHome.class), ActivityScoreDetail.class);

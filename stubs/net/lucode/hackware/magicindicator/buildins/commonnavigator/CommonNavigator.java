@@ -132,16 +132,7 @@ public class CommonNavigator extends FrameLayout {
                 titles.get(i).onDeselected(i, count);
             }
         }
-        if (indicator != null) {
-            indicator.onPageSelected(position);
-        }
         scrollToSelected();
-    }
-
-    public void onPageScrollStateChanged(int state) {
-        if (indicator != null) {
-            indicator.onPageScrollStateChanged(state);
-        }
     }
 
     private void scrollToSelected() {

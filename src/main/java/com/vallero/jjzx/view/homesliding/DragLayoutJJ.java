@@ -26,10 +26,6 @@ public class DragLayoutJJ extends FrameLayout {
     private float downX;
     private float downY;
 
-    public DragLayoutJJ(Context context) {
-        this(context, null);
-    }
-
     public DragLayoutJJ(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -12,28 +12,20 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.vallero.data.api.result.UserInfo;
-import com.vallero.data.session.UserSession;
 import com.vallero.jjzx.AppTest;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.ui.activity.usercent.ActivityLogin;
-
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
@@ -52,27 +44,6 @@ public class ConsultationJobTest extends AppTest {
     /** Nothing in the app opens the screen: it is started as its own screen. */
     private static ActivityConsultation consultation() {
         return start(ActivityConsultation.class, new Intent());
-    }
-
-    /** Stores the demo account as the backend answers it, as the login flow does; unknown: with an id the backend lacks. */
-    private void signIn(boolean known) {
-        UserInfo user = new Gson().fromJson(backend.state().getAsJsonObject("accounts").get("13800000001"), UserInfo.class);
-        if (!known) user.setUserid("999");
-        UserSession.getInstance().saveUserInfo(user);
-    }
-
-    private static List<View> all(View v, Class<?> type) {
-        List<View> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i), type));
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        for (View t : all(v, TextView.class)) out.add(((TextView) t).getText().toString());
-        return out;
     }
 
     /** The question list of the page the pager shows. */
@@ -96,9 +67,7 @@ public class ConsultationJobTest extends AppTest {
     private ActivityIm openChat(boolean fast) throws Exception {
         ActivityConsultation c = consultation();
         c.findViewById(R.id.hmv_menu).performClick();
-        Intent intent = shadowOf(c).getNextStartedActivity();
-        assertEquals(ActivityIm.class.getName(), intent.getComponent().getClassName());
-        ActivityController<ActivityIm> controller = Robolectric.buildActivity(ActivityIm.class, intent).create();
+        ActivityController<ActivityIm> controller = Robolectric.buildActivity(ActivityIm.class, started(c, ActivityIm.class)).create();
         chat = controller.get();
         assertEquals(0, chatLines(chat).size());
         if (fast) {
@@ -122,20 +91,16 @@ public class ConsultationJobTest extends AppTest {
     @Test
     public void questionTypesAreTabsAndEachTabListsItsQuestionsAndAnswers() {
         ActivityConsultation a = consultation();
-        List<View> tabs = all(a.findViewById(R.id.indicator), SimplePagerTitleView.class);
-        List<String> names = new ArrayList<>();
-        for (View t : tabs) names.add(((TextView) t).getText().toString());
-        assertEquals(Arrays.asList("全部", "报考政策", "志愿填报", "录取查询"), names);
+        View tabs = a.findViewById(R.id.indicator);
+        assertEquals(Arrays.asList("全部", "报考政策", "志愿填报", "录取查询"), texts(tabs));
         assertEquals(6, shownList(a).getAdapter().getItemCount());   // the "all" tab: every question, folded
 
-        tabs.get(2).performClick();
-        idle();
+        tap(tabs, "志愿填报");
         RecyclerView list = shownList(a);
         assertEquals(2, ((ViewPager) a.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(Arrays.asList("平行志愿会不会被退档？", "志愿填报要拉开梯度吗？"), texts(list));
 
-        list.getChildAt(1).performClick();   // unfolds its answer
-        idle();
+        click(list.getChildAt(1));   // unfolds its answer
         assertEquals(3, list.getAdapter().getItemCount());
         TextView answer = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_content_name);
         assertTrue(answer.getText().toString().endsWith("建议按冲、稳、保三个层次排列院校，每个层次间隔一定的位次。"));
@@ -144,8 +109,7 @@ public class ConsultationJobTest extends AppTest {
         assertEquals(2131492878, R.mipmap.ic_answer);
         assertEquals(R.mipmap.ic_answer, shadowOf(images[0].getDrawable()).getCreatedFromResId());
 
-        list.getChildAt(0).performClick();   // one answer open at a time
-        idle();
+        click(list.getChildAt(0));   // one answer open at a time
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).get(0).endsWith("建议勾选服从调剂。"));
     }
@@ -154,15 +118,14 @@ public class ConsultationJobTest extends AppTest {
 
     @Test
     public void chatShowsTheConversationSendsAMessageAndPollsTheAnswer() throws Exception {
-        signIn(true);
+        signIn("1");
         ActivityIm a = openChat(true);
         assertEquals(3, chatLines(a).size());
         assertEquals("平行志愿会不会被退档？", chatLines(a).get(1));
 
         type(a, "志愿填报要拉开梯度吗");
         assertTrue(a.findViewById(R.id.btn_chat_send).isEnabled());
-        a.findViewById(R.id.btn_chat_send).performClick();
-        idle();
+        click(a, R.id.btn_chat_send);
         JsonArray server = backend.state().getAsJsonObject("chats").getAsJsonArray("1");
         assertEquals(5, server.size());
         assertEquals("志愿填报要拉开梯度吗", server.get(3).getAsJsonObject().get("desc").getAsString());
@@ -170,11 +133,7 @@ public class ConsultationJobTest extends AppTest {
         assertEquals("", ((EditText) a.findViewById(R.id.edit_user_comment)).getText().toString());
         assertFalse(a.findViewById(R.id.btn_chat_send).isEnabled());
 
-        for (int i = 0; chatLines(a).size() < 5; i++) {
-            assertTrue("no poll", i < 100);
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor("poll", () -> chatLines(a).size() >= 5);
         assertEquals("建议按冲、稳、保三个层次排列院校，每个层次间隔一定的位次。", chatLines(a).get(4));
     }
 
@@ -184,12 +143,12 @@ public class ConsultationJobTest extends AppTest {
     public void askingWhenSignedOutOpensTheLogIn() {
         ActivityConsultation c = consultation();
         c.findViewById(R.id.hmv_menu).performClick();
-        assertEquals(ActivityLogin.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        started(c, ActivityLogin.class);
     }
 
     @Test
     public void aBlankMessageCannotBeSent() throws Exception {
-        signIn(true);
+        signIn("1");
         ActivityIm a = openChat(false);
         type(a, "   ");
         assertFalse(a.findViewById(R.id.btn_chat_send).isEnabled());
@@ -198,12 +157,11 @@ public class ConsultationJobTest extends AppTest {
 
     @Test
     public void aMessageTheBackendRefusesIsTakenBackWithItsReason() throws Exception {
-        signIn(false);
+        signIn("999");   // an id the backend lacks
         ActivityIm a = openChat(false);
         type(a, "还有问题");
-        a.findViewById(R.id.btn_chat_send).performClick();
-        idle();
+        click(a, R.id.btn_chat_send);
         assertFalse(chatLines(a).contains("还有问题"));
-        assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertEquals("请先登录", toast());
     }
 }

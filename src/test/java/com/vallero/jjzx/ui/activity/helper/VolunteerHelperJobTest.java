@@ -3,17 +3,14 @@ package com.vallero.jjzx.ui.activity.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.vallero.jjzx.ui.activity.scholl.CollegeJobTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.vallero.jjzx.AppTest;
 import com.vallero.jjzx.R;
@@ -45,8 +42,7 @@ public class VolunteerHelperJobTest extends AppTest {
     }
 
     private static View tab(ActivityVolunteerHelper helper, Class<? extends Fragment> type) {
-        for (Fragment f : helper.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
-        throw new AssertionError(type.getSimpleName() + " not shown");
+        return fragment(helper, type).getView();
     }
 
     /** Picks item `which` of the list dialog that the view opens. */
@@ -54,19 +50,6 @@ public class VolunteerHelperJobTest extends AppTest {
         form.findViewById(id).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(which);
         idle();
-    }
-
-    /** The texts of the views with this id, in order. */
-    private static List<String> shown(View v, int id) {
-        List<String> out = new ArrayList<>();
-        if (v.getId() == id) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i), id));
-        return out;
-    }
-
-    private static String loaded(ActivityCollegeZsDetail detail) {
-        return shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
     @Test
@@ -79,8 +62,7 @@ public class VolunteerHelperJobTest extends AppTest {
         collect(helper.findViewById(R.id.colleage_banner), pictures);
         assertEquals(2, pictures.size());
         pictures.get(1).performClick();
-        Intent page = shadowOf(helper).getNextStartedActivity();
-        assertEquals(ActivityCollegesShow.class.getName(), page.getComponent().getClassName());
+        Intent page = started(helper, ActivityCollegesShow.class);
         assertEquals("志愿填报五步法", page.getStringExtra("COLLEGESTITLE"));
 
         // 估分填报: score 600, 理科, last year, 本科一批
@@ -89,12 +71,11 @@ public class VolunteerHelperJobTest extends AppTest {
         choose(score, R.id.kelei, 1);
         choose(score, R.id.help_year, 0);
         choose(score, R.id.help_pici, 0);
-        score.findViewById(R.id.btn_measure).performClick();
-        idle();
-        assertEquals(Arrays.asList("南川医科大学", "滨江外国语学院"), shown(score, R.id.schollname));
+        click(score.findViewById(R.id.btn_measure));
+        assertEquals(Arrays.asList("南川医科大学", "滨江外国语学院"), texts(score, R.id.schollname));
         tap(score, "南川医科大学");
         assertEquals(backend.getBaseUrl() + "/jjzx/jjzx-wx/html/volunteer_zs.html?id=c3&name=南川医科大学&year=" + lastYear
-                + "&type=2&num=600&ext=5&sing=1&batchId=1", loaded(next(helper, ActivityCollegeZsDetail.class)));
+                + "&type=2&num=600&ext=5&sing=1&batchId=1", loaded(next(helper, ActivityCollegeZsDetail.class), R.id.webview));
 
         // 排名填报: rank 12000, 文科, last year, 本科一批
         View rank = tab(helper, FragmentHelpOrder.class);
@@ -102,24 +83,23 @@ public class VolunteerHelperJobTest extends AppTest {
         choose(rank, R.id.kelei, 0);
         choose(rank, R.id.help_year, 0);
         choose(rank, R.id.help_pici, 0);
-        rank.findViewById(R.id.btn_measure).performClick();
-        idle();
-        assertEquals(Arrays.asList("滨江外国语学院", "南川医科大学"), shown(rank, R.id.schollname));
+        click(rank.findViewById(R.id.btn_measure));
+        assertEquals(Arrays.asList("滨江外国语学院", "南川医科大学"), texts(rank, R.id.schollname));
         tap(rank, "滨江外国语学院");
-        assertTrue(loaded(next(helper, ActivityCollegeZsDetail.class)).contains("?id=c6&name=滨江外国语学院&year=" + lastYear + "&type=1&num=12000&ext=5&sing=2&batchId=1"));
+        assertTrue(loaded(next(helper, ActivityCollegeZsDetail.class), R.id.webview).contains("?id=c6&name=滨江外国语学院&year=" + lastYear + "&type=1&num=12000&ext=5&sing=2&batchId=1"));
 
         // 专业排名: the 本科 majors load when the tab is chosen; 高职专科 shows the others; a name narrows them
         tap(helper.findViewById(R.id.indicator), "专业排名");
         View majors = tab(helper, FragmentHelpMajor.class);
-        List<String> undergraduate = shown(majors, R.id.name);
+        List<String> undergraduate = texts(majors, R.id.name);
         assertEquals(20, undergraduate.size());   // 汉语言文学 groups two colleges
         assertTrue(undergraduate.containsAll(Arrays.asList("计算机科学与技术", "临床医学", "金融学")));
-        majors.findViewById(R.id.ordinary_junior).performClick();
-        idle();
-        assertEquals(Arrays.asList("民航运输服务", "空中乘务", "飞机机电设备维修"), shown(majors, R.id.name));
+        click(majors.findViewById(R.id.ordinary_junior));
+        assertEquals(Arrays.asList("民航运输服务", "空中乘务", "飞机机电设备维修"), texts(majors, R.id.name));
         search(majors, "乘务");
-        assertEquals(Arrays.asList("空中乘务"), shown(majors, R.id.name));
-        assertEquals(Arrays.asList("洪都航空职业学院"), shown(majors, R.id.coll_name));
+        assertEquals(Arrays.asList("空中乘务"), texts(majors, R.id.name));
+        tap(majors, "空中乘务");   // unfolds its colleges
+        assertEquals(Arrays.asList("洪都航空职业学院"), texts(majors, R.id.coll_name));
     }
 
     // ---- branches
@@ -154,20 +134,18 @@ public class VolunteerHelperJobTest extends AppTest {
         choose(score, R.id.help_year, 0);
         choose(score, R.id.help_pici, 0);
         ((EditText) score.findViewById(R.id.edit_school)).setText("清华");
-        score.findViewById(R.id.btn_measure).performClick();
-        idle();
-        assertTrue(shown(score, R.id.schollname).isEmpty());
+        click(score.findViewById(R.id.btn_measure));
+        assertTrue(texts(score, R.id.schollname).isEmpty());
 
         tap(helper.findViewById(R.id.indicator), "专业排名");
         View majors = tab(helper, FragmentHelpMajor.class);
         search(majors, "天文");
-        assertTrue(shown(majors, R.id.name).isEmpty());
+        assertTrue(texts(majors, R.id.name).isEmpty());
     }
 
     private static void search(View majors, String name) {
         ((EditText) majors.findViewById(R.id.edit_search)).setText(name);
-        majors.findViewById(R.id.text_search).performClick();
-        idle();
+        click(majors.findViewById(R.id.text_search));
     }
 
     private static void collect(View v, List<ImageView> out) {

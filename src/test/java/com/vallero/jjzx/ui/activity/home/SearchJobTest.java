@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -29,12 +26,8 @@ public class SearchJobTest extends FeedTest {
     }
 
     private void search(String keyword) {
-        ((EditText) search.findViewById(R.id.edit_search)).setText(keyword);
-        click(search.findViewById(R.id.text_search));
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+        type(search, R.id.edit_search, keyword);
+        click(search, R.id.text_search);
     }
 
     @Test

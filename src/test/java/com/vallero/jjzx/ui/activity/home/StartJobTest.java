@@ -22,7 +22,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -53,9 +52,6 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,8 +87,7 @@ public class StartJobTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertTrue(prefs("first_pref").getBoolean("clauee_check", false));
         // not built: its countdown would run on into the next test
-        Intent lunch = shadowOf(waitForNext(main)).getNextStartedActivity();
-        assertEquals(ActivityLunch.class.getName(), lunch.getComponent().getClassName());
+        started(waitForNext(main), ActivityLunch.class);
         Thread.sleep(300);
         idle();
         assertNull("a second screen", shadowOf(main).getNextStartedActivity());
@@ -145,7 +140,7 @@ public class StartJobTest extends AppTest {
         links[0].onClick(text);
         ActivityClauseDetail page = next(main, ActivityClauseDetail.class);
         assertEquals(backend.getBaseUrl() + "/jjzx/jjzx-wx/html/clause.html",
-                shadowOf((WebView) page.findViewById(R.id.webview_lineDetail)).getLastLoadedUrl());
+                loaded(page, R.id.webview_lineDetail));
     }
 
     // ---------------------------------------------------------------- 2 token, launch ad, guide
@@ -185,7 +180,7 @@ public class StartJobTest extends AppTest {
         ActivityAdvertisedDetail page = next(home, ActivityAdvertisedDetail.class);
         assertEquals("志愿填报季", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(backend.getBaseUrl() + "/jjzx/wechat/act/open_day.htm",
-                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+                loaded(page, R.id.webview));
         // the countdown goes on but moves nowhere
         Thread.sleep(4100);
         idle();
@@ -210,8 +205,7 @@ public class StartJobTest extends AppTest {
         Class<?>[] tabs = {FragmentHome.class, FragmentInfomation.class, FragmentSchool.class, FragmentPersonal.class};
         int[] titles = {R.string.home, R.string.infomation, R.string.school, R.string.personal};
         for (int i : new int[]{1, 2, 3, 0}) {
-            menu.getChildAt(i).performClick();
-            idle();
+            click(menu.getChildAt(i));
             assertTab(home, tabs[i], titles[i]);
         }
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -301,14 +295,6 @@ public class StartJobTest extends AppTest {
         return main;
     }
 
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("no " + what, i < 500);
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
     private static JsonObject data() throws Exception {
         try (Reader in = new InputStreamReader(new FileInputStream("stubs/com/vallero/backend/data.json"), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(in).getAsJsonObject();
@@ -337,14 +323,6 @@ public class StartJobTest extends AppTest {
         return false;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(ActivityHome home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static void assertTab(ActivityHome home, Class<?> tab, int title) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentHomeLeft) continue;
@@ -352,15 +330,6 @@ public class StartJobTest extends AppTest {
         }
         assertEquals(home.getString(title), home.getTitle().toString());
         fragment(home, (Class<? extends Fragment>) tab);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** Lets a sliding view run to its end: time passes and the window is drawn. */

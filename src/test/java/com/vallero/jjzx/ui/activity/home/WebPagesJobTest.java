@@ -1,14 +1,11 @@
 package com.vallero.jjzx.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.vallero.jjzx.R;
 
@@ -16,10 +13,6 @@ import org.junit.Test;
 
 /** Job 5 of issue 12: the web pages open their URL, built from the base-URL setting, in the WebView. */
 public class WebPagesJobTest extends FeedTest {
-
-    private static String loaded(Activity page) {
-        return shadowOf((WebView) page.findViewById(R.id.webview_lineDetail)).getLastLoadedUrl();
-    }
 
     @Test
     public void timelineEntryOpensItsPage() {
@@ -33,7 +26,7 @@ public class WebPagesJobTest extends FeedTest {
         tap(home.findViewById(R.id.fl_behind), "成绩发布");
         ActivityLineDetail page = next(home, ActivityLineDetail.class);
         assertEquals("成绩发布", page.getTitle().toString());
-        assertEquals(System.getProperty("jjzx.baseUrl") + "/jjzx/jjzx-wx/html/coll_info_in.html?id=a17", loaded(page));
+        assertEquals(System.getProperty("jjzx.baseUrl") + "/jjzx/jjzx-wx/html/coll_info_in.html?id=a17", loaded(page, R.id.webview_lineDetail));
     }
 
     @Test
@@ -42,6 +35,6 @@ public class WebPagesJobTest extends FeedTest {
         click(home.findViewById(R.id.fl_fragment).findViewById(R.id.iv_ad));
         ActivityCollegesShow page = next(home, ActivityCollegesShow.class);
         assertEquals("高考课堂开讲啦", page.getTitle().toString());
-        assertEquals(System.getProperty("jjzx.baseUrl") + "/jjzx/wechat/gkfw/gkkt.htm", loaded(page));
+        assertEquals(System.getProperty("jjzx.baseUrl") + "/jjzx/wechat/gkfw/gkkt.htm", loaded(page, R.id.webview_lineDetail));
     }
 }

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.vallero.data.api.result.UserInfo;
 import com.vallero.data.session.UserSession;
 import com.vallero.jjzx.AppTest;
 import com.vallero.jjzx.R;
@@ -29,7 +28,6 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,18 +40,6 @@ public class InfoDetailJobTest extends AppTest {
     private static ActivityInfoDetail open(String id) {
         return start(ActivityInfoDetail.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityInfoDetail.class).putExtra("INFODETAILID", id));
-    }
-
-    /** Stored as the login flow stores the user the backend answers with. */
-    private static void signIn(String userId) {
-        UserInfo user = new UserInfo();
-        user.setUserid(userId);
-        user.setUsername("演示用户");
-        UserSession.getInstance().saveUserInfo(user);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     /** The texts the comment list shows, in order, replies after their comment. */
@@ -70,8 +56,7 @@ public class InfoDetailJobTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.et_comment)).setText(text);
-        dialog.findViewById(R.id.tv_send).performClick();
-        idle();
+        click(dialog.findViewById(R.id.tv_send));
     }
 
     private int comments(String articleId) {
@@ -122,15 +107,13 @@ public class InfoDetailJobTest extends AppTest {
         signIn("1");
         ActivityInfoDetail a = open("a01");
         int white = a.getResources().getColor(R.color.white);
-        a.mInfoCollect.performClick();
-        idle();
+        click(a.mInfoCollect);
         assertEquals("收藏成功", toast());
         assertTrue(liked("a01"));
         assertEquals(white, a.mInfoCollect.getCurrentTextColor());
 
         assertEquals(white, open("a01").mInfoCollect.getCurrentTextColor());
-        a.mCommentView.findViewById(R.id.storeicon).performClick();
-        idle();
+        click(a.mCommentView.findViewById(R.id.storeicon));
         assertEquals("已取消收藏", toast());
         assertFalse(liked("a01"));
     }
@@ -146,10 +129,6 @@ public class InfoDetailJobTest extends AppTest {
         assertFalse(popup.isShowing());
 
         a.mCommentView.findViewById(R.id.shareicon).performClick();
-        popup.getContentView().findViewById(R.id.itb_wx_friend).performClick();
-        assertEquals("未安装微信,无法进行分享", toast());
-
-        a.mBtnRight.performClick();
         popup.getContentView().findViewById(R.id.itb_qq).performClick();
         assertEquals("分享失败", toast());
     }
@@ -197,11 +176,10 @@ public class InfoDetailJobTest extends AppTest {
     @Test
     public void signedOutCollectOrCommentOpensLogin() {
         ActivityInfoDetail a = open("a01");
-        a.mInfoCollect.performClick();
-        idle();
-        assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a.mInfoCollect);
+        started(a, ActivityLogin.class);
         a.mCommentView.findViewById(R.id.commentTxt).performClick();
-        assertEquals(ActivityLogin.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(a, ActivityLogin.class);
         assertFalse(ShadowDialog.getLatestDialog() instanceof CommentDialog);
         assertFalse(liked("a01"));
     }

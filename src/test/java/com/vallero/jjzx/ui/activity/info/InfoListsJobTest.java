@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.vallero.jjzx.R;
@@ -21,11 +18,6 @@ import java.util.Arrays;
 
 /** Job 3 of issue 12, the lists of the info package: gaokao reform, gaokao express tabs, special topics. */
 public class InfoListsJobTest extends FeedTest {
-
-    private static View page(ActivityGaokaoFt ft, int index) {
-        ViewPager pager = ft.findViewById(R.id.pager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
-    }
 
     @Test
     public void reformListsItsNewsAndASubjectRowOpensTheSpecialTopic() {
@@ -54,23 +46,24 @@ public class InfoListsJobTest extends FeedTest {
         ActivityHome home = start(ActivityHome.class, new Intent());
         tapMore(home.findViewById(R.id.fl_fragment), "高考直通车");
         ActivityGaokaoFt ft = next(home, ActivityGaokaoFt.class);
-        assertTrue(texts(ft.findViewById(R.id.indicator)).equals(Arrays.asList("高考资讯", "填报指南", "备考经验")));
-        assertEquals(Arrays.asList("高考成绩查询时间及方式公告", "今年高考报名人数再创新高", "江城理工大学发布本年度招生章程"), titles(page(ft, 0)));
+        View tabs = ft.findViewById(R.id.pager);
+        assertEquals(Arrays.asList("高考资讯", "填报指南", "备考经验"), texts(ft.findViewById(R.id.indicator)));
+        assertEquals(Arrays.asList("高考成绩查询时间及方式公告", "今年高考报名人数再创新高", "江城理工大学发布本年度招生章程"), titles(page(tabs, 0)));
         tap(ft.findViewById(R.id.indicator), "备考经验");
-        assertEquals(Arrays.asList("考前一个月的复习节奏", "学长经验：如何平衡选科与兴趣", "语文作文素材的积累方法"), titles(page(ft, 2)));
+        assertEquals(Arrays.asList("考前一个月的复习节奏", "学长经验：如何平衡选科与兴趣", "语文作文素材的积累方法"), titles(page(tabs, 2)));
 
-        tap(page(ft, 0), "今年高考报名人数再创新高");
+        tap(page(tabs, 0), "今年高考报名人数再创新高");
         assertEquals("a18", started(ft, ActivityInfoDetail.class).getStringExtra("INFODETAILID"));
-        tap(page(ft, 1), "志愿填报五步法");
+        tap(page(tabs, 1), "志愿填报五步法");
         assertEquals("s2", started(ft, ActivityInfoSpecial.class).getStringExtra("SUBJECT_ID"));
     }
 
     @Test
     public void listsRefreshAndStopLoadingAfterTheLastPage() {
-        ActivityGaokaoFt ft = start(ActivityGaokaoFt.class, new Intent());
+        View tabs = start(ActivityGaokaoFt.class, new Intent()).findViewById(R.id.pager);
         for (View root : Arrays.asList(
                 start(ActivityRecruitInfo.class, new Intent()).getWindow().getDecorView(),
-                page(ft, 0),
+                page(tabs, 0),
                 start(ActivityInfoSpecial.class, new Intent().putExtra("SUBJECT_NAME", "志愿填报专题")
                         .putExtra("SUBJECT_ID", "s2").putExtra("INFODETAILID", "a16")).getWindow().getDecorView())) {
             java.util.List<String> first = titles(root);

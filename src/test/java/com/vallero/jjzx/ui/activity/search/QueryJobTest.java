@@ -10,14 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.example.mspinner.MaterialSpinner;
 import com.google.gson.JsonArray;
 import com.vallero.data.api.result.ConsultTypeBean;
 import com.vallero.data.api.result.ExamUrlBean;
@@ -33,7 +29,6 @@ import com.vallero.jjzx.ui.activity.usercent.ActivityNewBind;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
@@ -51,11 +46,7 @@ public class QueryJobTest extends FeedTest {
     /** Signs in as the login screen does. The demo account 13800000001 has two bound examinees,
      *  13800000002 none. */
     private static void signIn(String account, String password) {
-        ActivityLogin login = start(ActivityLogin.class, new Intent());
-        ((EditText) login.findViewById(R.id.edit_account)).setText(account);
-        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        click(login.findViewById(R.id.btn_login));
+        logIn(start(ActivityLogin.class, new Intent()), account, password);
     }
 
     private static void signIn() {
@@ -82,11 +73,7 @@ public class QueryJobTest extends FeedTest {
         ActivityExamQueryDetail page = next(from, ActivityExamQueryDetail.class);
         assertEquals(title, ((ExamUrlBean) page.getIntent().getSerializableExtra("PUSHDATA")).getCremark());
         assertTrue(texts(page).contains(title));
-        assertEquals(backend.getBaseUrl() + path, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+        assertEquals(backend.getBaseUrl() + path, loaded(page, R.id.webview));
     }
 
     private JsonArray bindings(String userId) {
@@ -146,10 +133,7 @@ public class QueryJobTest extends FeedTest {
     /** Starts the app; ActivityMain stores the consult types (their answers come on the main looper). */
     private static void appStarted() throws InterruptedException {
         start(ActivityMain.class, new Intent());
-        for (int i = 0; i < 50 && Realm.getDefaultInstance().where(ConsultTypeBean.class).findAll().size() < 3; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        waitFor("consult types", () -> Realm.getDefaultInstance().where(ConsultTypeBean.class).findAll().size() >= 3);
     }
 
     /** The form lookup tab of the self query, with the form of this type shown. */
@@ -194,9 +178,9 @@ public class QueryJobTest extends FeedTest {
         click(order);
         ActivityNewBind bind = next(am, ActivityNewBind.class);
         assertTrue(bind.getIntent().getBooleanExtra("FROMORDER", false));
-        ((EditText) bind.findViewById(R.id.edit_exam)).setText("25360101002");
-        ((EditText) bind.findViewById(R.id.edit_id)).setText("360103200708120028");
-        click(bind.findViewById(R.id.btn_bind));
+        type(bind, R.id.edit_exam, "25360101002");
+        type(bind, R.id.edit_id, "360103200708120028");
+        click(bind, R.id.btn_bind);
         assertEquals(3, bindings("1").size());
         assertTrue(texts(next(bind, ActivityBindUser.class)).contains("姓名：周安然"));
     }

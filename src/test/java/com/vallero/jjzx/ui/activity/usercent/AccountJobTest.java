@@ -7,16 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.vallero.data.session.UserSession;
@@ -30,7 +26,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 16: log in, register by SMS, find / change / reset the password, log out, delete the account. */
 public class AccountJobTest extends AppTest {
@@ -41,8 +36,7 @@ public class AccountJobTest extends AppTest {
     /** The app's personal tab (the fourth entry of ActivityHome's menu). */
     private void personalTab() {
         home = start(ActivityHome.class, new Intent());
-        ((ViewGroup) home.findViewById(R.id.hmv_menu)).getChildAt(3).performClick();
-        idle();
+        click(((ViewGroup) home.findViewById(R.id.hmv_menu)).getChildAt(3));
     }
 
     private void assertSignedIn(boolean in) {
@@ -51,40 +45,11 @@ public class AccountJobTest extends AppTest {
         assertEquals(in ? View.GONE : View.VISIBLE, home.findViewById(R.id.text_login).getVisibility());
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
     private ActivityLogin openLogin() {
         personalTab();
         assertSignedIn(false);
         click(home, R.id.text_login);
         return next(home, ActivityLogin.class);
-    }
-
-    private static void logIn(ActivityLogin login, String account, String password) {
-        type(login, R.id.edit_account, account);
-        type(login, R.id.edit_password, password);
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        click(login, R.id.btn_login);
-    }
-
-    private static void pickDate(Activity a, int id, int y, int m, int d) {
-        click(a, id);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(y, m - 1, d);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** The text of the app's last toast (ToastHelper shows its own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     public static final class Events {

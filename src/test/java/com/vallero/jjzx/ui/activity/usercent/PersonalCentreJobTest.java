@@ -2,20 +2,14 @@ package com.vallero.jjzx.ui.activity.usercent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -29,9 +23,7 @@ import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,15 +35,10 @@ public class PersonalCentreJobTest extends AppTest {
     /** The app's personal tab (the fourth entry of ActivityHome's menu), signed in or not. */
     private void personalTab(boolean signIn) {
         home = start(ActivityHome.class, new Intent());
-        ((ViewGroup) home.findViewById(R.id.hmv_menu)).getChildAt(3).performClick();
-        idle();
+        click(((ViewGroup) home.findViewById(R.id.hmv_menu)).getChildAt(3));
         if (!signIn) return;
         click(home, R.id.text_login);
-        ActivityLogin login = next(home, ActivityLogin.class);
-        type(login, R.id.edit_account, "13800000001");
-        type(login, R.id.edit_password, "demo1234");
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        click(login, R.id.btn_login);
+        logIn(next(home, ActivityLogin.class), "13800000001", "demo1234");
         assertEquals(View.VISIBLE, home.findViewById(R.id.txt_logout).getVisibility());
     }
 
@@ -59,35 +46,6 @@ public class PersonalCentreJobTest extends AppTest {
     private <T extends Activity> T open(int entry, Class<T> type) {
         click(home, entry);
         return next(home, type);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    /** The shown views with this id under root, in order. */
-    private static List<View> all(View root, int id) {
-        List<View> out = new ArrayList<>();
-        if (!root.isShown()) return out;
-        if (root.getId() == id) out.add(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), id));
-        return out;
-    }
-
-    private static List<String> texts(Activity a, int id) {
-        List<String> out = new ArrayList<>();
-        for (View v : all(a.getWindow().getDecorView(), id)) out.add(((TextView) v).getText().toString());
-        return out;
     }
 
     private JsonArray bindings() {
@@ -114,33 +72,21 @@ public class PersonalCentreJobTest extends AppTest {
         assertEquals("综合评价招生政策问答", ((TextView) detail.findViewById(R.id.info_title)).getText().toString());
     }
 
-    /** Pulls the message list up as a finger does; true when the list followed, i.e. it could load more. */
-    private static boolean pullUp(ActivityMsg msg) {
-        View layout = msg.findViewById(R.id.refreshLayout), list = msg.findViewById(R.id.list_msg);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        boolean followed = list.getTranslationY() != 0;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
-        idle();
-        return followed;
-    }
-
     @Test
     public void messagesPagedUntilNoMoreAndOneOpensItsArticle() {
         personalTab(true);
         ActivityMsg msg = open(R.id.layout_push_msg, ActivityMsg.class);
         assertEquals(10, texts(msg, R.id.msg_titile).size());
-        assertTrue(pullUp(msg));
+        View root = msg.getWindow().getDecorView();
+        assertTrue(pull(root, false));
         List<String> titles = texts(msg, R.id.msg_titile);
         assertEquals(13, titles.size());
         assertEquals("什么是平行志愿", titles.get(12));
-        assertTrue(pullUp(msg));                      // page 3 is empty: no more
-        assertFalse(pullUp(msg));
+        assertTrue(pull(root, false));   // page 3 is empty: no more
+        assertFalse(pull(root, false));
         assertEquals(13, texts(msg, R.id.msg_titile).size());
 
-        all(msg.getWindow().getDecorView(), R.id.layout_item_msg).get(12).performClick();
+        all(root, R.id.layout_item_msg).get(12).performClick();
         ActivityInfoDetail detail = next(msg, ActivityInfoDetail.class);
         assertEquals("什么是平行志愿", ((TextView) detail.findViewById(R.id.info_title)).getText().toString());
     }
@@ -206,7 +152,7 @@ public class PersonalCentreJobTest extends AppTest {
         click(setting, R.id.privacy_policy);
         ActivityClauseDetail clause = next(setting, ActivityClauseDetail.class);
         assertEquals(backend.getBaseUrl() + "/jjzx/jjzx-wx/html/clause.html",
-                shadowOf((WebView) clause.findViewById(R.id.webview_lineDetail)).getLastLoadedUrl());
+                loaded(clause, R.id.webview_lineDetail));
 
         click(setting, R.id.system_permisson_manager);
         ActivitySystemPermissionManager manager = next(setting, ActivitySystemPermissionManager.class);
@@ -224,7 +170,7 @@ public class PersonalCentreJobTest extends AppTest {
         open(R.id.layout_collect, ActivityLogin.class);
         open(R.id.layout_bing, ActivityLogin.class);
         ActivityUserInfo info = open(R.id.layout_myinfo, ActivityUserInfo.class);
-        assertEquals(ActivityLogin.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        started(info, ActivityLogin.class);
         assertTrue(info.isFinishing());
     }
 
