@@ -19,52 +19,8 @@ public class GaokaoInfoBean {
             return info_list;
         }
 
-        public static class InfoListBean {
-            private String id;
-            private String type;
-            private String title;
-            private String author;
-            private String cover_url;
-            private String fromoper;
-            private String subject_id;
-            private String subject_name;
-            private int view;
-
-            public String getAuthor() {
-                return author;
-            }
-
-            public String getCover_url() {
-                return cover_url;
-            }
-
-            public String getFromoper() {
-                return fromoper;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getSubject_id() {
-                return subject_id;
-            }
-
-            public String getSubject_name() {
-                return subject_name;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getType() {
-                return type;
-            }
-
-            public int getView() {
-                return view;
-            }
+        /** An entry of the page: the same fields as the info list's InfoModel. */
+        public static class InfoListBean extends InfoModel {
         }
     }
 }
