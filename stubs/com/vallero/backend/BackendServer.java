@@ -7,7 +7,6 @@
  * examinees, feedback, chat and usage logs are kept in memory for the life of the server.
  *
  * Start it alone:  java -cp <gson-2.8.5.jar>:stubs stubs/com/vallero/backend/BackendServer.java [port]
- * then run the app with -Djjzx.baseUrl=http://127.0.0.1:<port>.
  */
 package com.vallero.backend;
 
@@ -165,8 +164,7 @@ public class BackendServer {
     public static void main(String[] args) throws IOException {
         BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
                 args.length > 1 ? args[1] : System.getProperty("backend.data")).start();
-        System.out.println("Backend stand-in at " + server.getBaseUrl() + " (run the app with -Djjzx.baseUrl="
-                + server.getBaseUrl() + "); Ctrl-C stops it.");
+        System.out.println("Backend stand-in at " + server.getBaseUrl() + "; Ctrl-C stops it.");
     }
 
     // ---------------------------------------------------------------- endpoints

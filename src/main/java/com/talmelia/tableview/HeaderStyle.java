@@ -18,11 +18,11 @@ public class HeaderStyle {
     private boolean selected;
 
     /**
-     * Text and background both start as white. Row colors are resolved once, here.
+     * White text on the table's divider colour. Colors are resolved once, here.
      */
     HeaderStyle(Context context) {
         this.textColor = Color.WHITE;
-        this.backgroundColor = Color.WHITE;
+        this.backgroundColor = ContextCompat.getColor(context, AppResources.ColorResources.table_divider_color);
         this.oddRowColor = ContextCompat.getColor(context, AppResources.ColorResources.table_item_background);
         this.evenRowColor = ContextCompat.getColor(context, AppResources.ColorResources.table_item_background2);
         this.striped = true;

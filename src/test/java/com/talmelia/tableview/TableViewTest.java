@@ -1,10 +1,12 @@
 package com.talmelia.tableview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +36,7 @@ public class TableViewTest {
         rows.add(new TableView.ListTableData(Arrays.asList("Zhao", 587)));
         table.setTableData(rows);
         activity.setContentView(table, new ViewGroup.LayoutParams(1000, 2000));
-        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        table.layout(0, 0, 1000, 2000);
+        layOut(table);
 
         RecyclerView list = table.findViewById(AppResources.IdResources.table_recycler_view);
         assertEquals(4, list.getChildCount());
@@ -49,10 +49,26 @@ public class TableViewTest {
             for (int c = 0; c < 2; c++) {
                 TextView cell = cells.getChildAt(c).findViewById(AppResources.IdResources.table_cell_item_text);
                 assertEquals(expected[r][c], cell.getText().toString());
+                int background = ((ColorDrawable) cell.getBackground()).getColor();
                 if (r > 0) {
-                    assertEquals(r % 2 == 1 ? odd : even, ((ColorDrawable) cell.getBackground()).getColor());
+                    assertEquals(r % 2 == 1 ? odd : even, background);
+                } else {
+                    assertTrue("header unreadable", ColorUtils.calculateContrast(cell.getCurrentTextColor(), background) >= 4.5);
                 }
             }
         }
+
+        // new data on the shown table replaces the rows
+        table.setTableData(Arrays.<TableData>asList(new TableView.ListTableData(Arrays.asList("Sun", 575))));
+        layOut(table);
+        assertEquals(2, list.getChildCount());
+        RecyclerView cells = list.getChildAt(1).findViewById(AppResources.IdResources.row_recycler_view);
+        assertEquals("Sun", ((TextView) cells.getChildAt(0).findViewById(AppResources.IdResources.table_cell_item_text)).getText().toString());
+    }
+
+    private static void layOut(View table) {
+        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, 1000, 2000);
     }
 }

@@ -44,30 +44,50 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
  * Base of the job tests: a fresh backend stand-in on the port that the build reserved (the app's
  * base-URL setting, jjzx.baseUrl, points there), and RxJava's io and computation work run on the
  * test thread, so a job's network answer is on screen once the main looper is idle; and the taps,
- * reads and waits that the job tests share.
+ * reads and waits that the job tests share. A crash on the main thread that would only be logged
+ * (RxAndroid's "Fatal Exception thrown on Scheduler", an error RxJava can't deliver) fails the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected BackendServer backend;
+    private final List<Throwable> crashes = new ArrayList<>();
+    private Set<Thread> threadsBefore;
 
     @Before
     public void startBackend() throws Exception {
+        threadsBefore = Thread.getAllStackTraces().keySet();
         backend = new BackendServer(new URL(System.getProperty("jjzx.baseUrl")).getPort()).start();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     @After
     public void stopBackend() throws Exception {
+        // What the app started and left running (its timers, the launch ad's countdown) ends here,
+        // so that nothing of this test's app reaches the next test's main looper.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (threadsBefore.contains(thread)) continue;
+            if (thread.getClass().getName().equals("java.util.TimerThread")) {
+                cancelTimer(thread);
+            } else if (thread.getName().matches("Thread-\\d+")) {
+                thread.join(6000);
+            }
+        }
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         backend.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
@@ -83,6 +103,23 @@ public abstract class AppTest {
             } else if (thread.getName().equals("Picasso-refQueue")) {
                 thread.interrupt();
             }
+        }
+        if (!crashes.isEmpty()) throw new AssertionError("the app crashed", crashes.get(0));
+    }
+
+    /** What Timer.cancel() does, for a timer that only its thread still reaches. */
+    private static void cancelTimer(Thread timerThread) throws Exception {
+        Field queueField = timerThread.getClass().getDeclaredField("queue");
+        Field more = timerThread.getClass().getDeclaredField("newTasksMayBeScheduled");
+        queueField.setAccessible(true);
+        more.setAccessible(true);
+        Object queue = queueField.get(timerThread);
+        synchronized (queue) {
+            more.setBoolean(timerThread, false);
+            Method clear = queue.getClass().getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(queue);
+            queue.notify();
         }
     }
 
@@ -245,12 +282,13 @@ public abstract class AppTest {
         return followed;
     }
 
-    /** Lets time pass and the main looper run until done, for at most ten seconds. */
+    /** Lets time pass, on the main looper's clock too, and the main looper run until done, for at most
+     *  ten seconds. */
     protected static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
             assertTrue("no " + what, i < 500);
             Thread.sleep(20);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 }

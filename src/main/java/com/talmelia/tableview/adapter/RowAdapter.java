@@ -130,8 +130,8 @@ public class RowAdapter extends RecyclerView.Adapter {
     }
 
     public void addRows(List<TableData> rows) {
-        // Only changes the list; no change is signalled to the RecyclerView here.
         this.rows.addAll(rows);
+        notifyDataSetChanged();
     }
 
     public RowViewHolder createRow(ViewGroup viewGroup, int colorMode) {
@@ -142,6 +142,7 @@ public class RowAdapter extends RecyclerView.Adapter {
     public void clearRows() {
         if(!rows.isEmpty()) {
             this.rows.clear();
+            notifyDataSetChanged();
         }
     }
 

@@ -42,8 +42,7 @@ public class HomeGzAdapter extends DelegateAdapter.Adapter {
     private LayoutHelper layoutHelper;
     private CommonNavigator navigator;
     /**
-     * Last holder created, used directly by setData and setupIndicator. setData therefore requires
-     * inflateViewHolder to have run first.
+     * Last holder created, used directly by setData and setupIndicator; null until the row is made.
      */
     private ViewHolder holder;
     private List<GaokaoExpressBean> expressBeans;
@@ -162,6 +161,8 @@ public class HomeGzAdapter extends DelegateAdapter.Adapter {
         }
         titles=list;
         System.out.println("****HomeGzAdapter-->mTitles.sieze="+titles.size());
+        // Before the row is made there is no pager yet: inflateViewHolder and bindViewHolder show these.
+        if(holder==null) return;
         // The pager gets a fresh adapter for the new pages. The indicator is then rebuilt so its
         // titles match.
         pagerAdapter=new ViewPagerAdapter(pages);
@@ -173,16 +174,7 @@ public class HomeGzAdapter extends DelegateAdapter.Adapter {
         System.out.println("****HomeGzAdapter-->onCreateViewHolder");
         View itemview = LayoutInflater.from(this.activity.getApplicationContext()).inflate(R.layout.layout_home_gz, parent, false);
         holder = new ViewHolder(itemview);
-        // Builds a page per bean when data arrived before this view was created.
-        if(expressBeans!=null&&expressBeans.size()>0){
-            for(GaokaoExpressBean bean:expressBeans){
-                AutoScrollListView listView=new AutoScrollListView(activity);
-                listView.setVerticalScrollBarEnabled(false);
-                listView.setAdapter(new AutoScrollAdapter(bean.getList(),activity,itemAction));
-                pages.add(listView);
-            }
-        }
-
+        // Data that arrived before this view was created already has its pages and titles (setData).
         setupIndicator();
         holder.mMagicIndicator.setNavigator(navigator);
         return holder;

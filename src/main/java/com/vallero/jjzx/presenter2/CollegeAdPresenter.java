@@ -37,6 +37,7 @@ public class CollegeAdPresenter extends BasePresenter
                  if(data.size()>0){
                     view.showCollegeAd(data);
                  }else{
+                    view.showCollegeAd(data);
                     view.hideLoading5();
                  }
             }

@@ -34,7 +34,7 @@ public class CommentPresenter extends BasePresenter implements
     @Override
     public void loadDetail(String infoid) {
         api.getInfoDetail(infoid)
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new BaseSubscriber<InfoDetailModel>(view, this, true) {
                     @Override
                     protected void onSuccess(InfoDetailModel list) {

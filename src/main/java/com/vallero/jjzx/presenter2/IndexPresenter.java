@@ -29,7 +29,7 @@ public class IndexPresenter extends BasePresenter implements HomePresenter {
         // The active flag is passed straight to BaseSubscriber. The request is made whatever its
         // value.
         api.getIndexInfo()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new BaseSubscriber<IndexInfo>(view, this,active) {
                     @Override
                     protected void onSuccess(IndexInfo indexInfo) {

@@ -22,7 +22,7 @@ public class LikePresenter extends BasePresenter
     }
     @Override
     public void loadLikes() {
-        api.getLikeList().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<LikeListBean>>(view,this,true) {
+        api.getLikeList().observeOn(AndroidSchedulers.mainThread(), true).subscribe(new BaseSubscriber<List<LikeListBean>>(view,this,true) {
             @Override
             protected void onSuccess(List<LikeListBean> data) {
                 view.showLikes(data);

@@ -59,7 +59,7 @@ public class OnlineDescPresenter extends BasePresenter implements OnlinePresente
     @Override
     public void refresh() {
         api.getOnlineDescs()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new BaseSubscriber<List<OnlineDesc>>(view, this, true) {
                     @Override
                     protected void onSuccess(List<OnlineDesc> list) {

@@ -54,7 +54,7 @@ public class StudentsPresenter extends BasePresenter
 
     @Override
     public void refresh() {
-        api.getStudents().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
+        api.getStudents().observeOn(AndroidSchedulers.mainThread(), true).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
             @Override
             protected void onSuccess(List<StudentsBean> data) {
                  view.showStudents(data);

@@ -65,7 +65,7 @@ public class ActivityAdDetail extends BaseActivityBlue implements AdmPresenter.A
         for (AdmInfo adm : admInfos) {
             rows.add(new CollegeSection(id++, "", "", 1));
             rows.add(new CollegeSection(id++, "姓名", adm.getUser_name(), 4));
-            rows.add(new CollegeSection(id++, "考生号", adm.getExam_no(), 4));
+            rows.add(new CollegeSection(id++, "考生号", adm.getStu_no(), 4));
             rows.add(new CollegeSection(id++, "录取院校", adm.getName(), 2));
             rows.add(new CollegeSection(id++, "录取专业", adm.getMajor_name(), 2));
             rows.add(new CollegeSection(id++, "批次", adm.getPcmc(), 2));

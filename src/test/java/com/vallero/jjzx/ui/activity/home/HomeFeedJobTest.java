@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.vallero.data.api.ApiConfig;
@@ -21,6 +23,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -91,5 +94,32 @@ public class HomeFeedJobTest extends FeedTest {
         network.triggerActions();
         idle();
         assertTrue(texts(feed).containsAll(INDEX));
+    }
+
+    @Test
+    public void offlineTheCachedIndexShowsAndThenTheError() {
+        start(ActivityHome.class, new Intent()).finish();
+        backend.stop();
+
+        ActivityHome home = start(ActivityHome.class, new Intent());
+        assertTrue(texts(home.findViewById(R.id.fl_fragment)).containsAll(INDEX));
+        assertEquals("未找到服务器", toast());
+    }
+
+    /** At Robolectric's default screen the 高考直通车 row is below the fold when the index arrives. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void expressRowMadeAfterTheIndexShowsATabAndAPagePerList() {
+        ActivityHome home = start(ActivityHome.class, new Intent());
+        RecyclerView feed = home.findViewById(R.id.main_view);
+        assertTrue(all(feed, R.id.pager).isEmpty());
+        for (int i = 0; all(feed, R.id.pager).isEmpty(); i++) {
+            assertTrue("no 高考直通车 row", i < 30);
+            feed.scrollBy(0, 100);
+            idle();
+        }
+        View row = (View) all(feed, R.id.pager).get(0).getParent();
+        assertEquals(Arrays.asList("高考资讯", "填报指南", "备考经验"), texts(row.findViewById(R.id.indicator)));
+        assertEquals(3, ((ViewPager) row.findViewById(R.id.pager)).getAdapter().getCount());
     }
 }

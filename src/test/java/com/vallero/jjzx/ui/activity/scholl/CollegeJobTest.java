@@ -70,18 +70,25 @@ public class CollegeJobTest extends AppTest {
         pull(refresh, false);   // the next page is empty: nothing more
         assertEquals(nanchang, titles(rows));
 
-        list.findViewById(R.id.rl_right).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
-        ActivityDistList dists = start(ActivityDistList.class, pick.intent);
-        tap(dists.findViewById(R.id.list), "九江市");
-        assertTrue(dists.isFinishing());
-        shadowOf(list).receiveResult(pick.intent, shadowOf(dists).getResultCode(), shadowOf(dists).getResultIntent());
-        idle();
+        pickDistrict(list, "九江市");
         assertEquals(Arrays.asList("赣北师范学院"), titles(rows));
+        pickDistrict(list, "未分区");   // a district with no colleges
+        assertTrue(titles(rows).isEmpty());
+        pickDistrict(list, "九江市");
 
         tap(rows, "赣北师范学院");
         ActivityCollegeDetail detail = next(list, ActivityCollegeDetail.class);
         assertTrue(loaded(detail, R.id.webview).endsWith("/jjzx-wx/html/volunteer_in.html?id=c2&name=赣北师范学院"));
+    }
+
+    private static void pickDistrict(ActivityCollegeList list, String name) {
+        list.findViewById(R.id.rl_right).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+        ActivityDistList dists = start(ActivityDistList.class, pick.intent);
+        tap(dists.findViewById(R.id.list), name);
+        assertTrue(dists.isFinishing());
+        shadowOf(list).receiveResult(pick.intent, shadowOf(dists).getResultCode(), shadowOf(dists).getResultIntent());
+        idle();
     }
 
     @Test
@@ -111,14 +118,10 @@ public class CollegeJobTest extends AppTest {
     // ---- branches
 
     @Test
-    public void emptySearchIsRefusedANameWithNoMatchListsNothingAndSeeMoreListsAll() {
+    public void emptySearchIsRefusedAndSeeMoreListsAll() {
         View tab = schoolsTab();
         Activity home = (Activity) tab.getContext();
         assertFalse(tab.findViewById(R.id.text_search).isEnabled());   // nothing typed yet
-        ((EditText) tab.findViewById(R.id.edit_search)).setText("清华");
-        tab.findViewById(R.id.text_search).performClick();
-        ActivityCollegeList none = next(home, ActivityCollegeList.class);
-        assertTrue(titles(none.findViewById(R.id.list_collect)).isEmpty());
 
         tap(tab, "更多");
         ActivityCollegeList every = next(home, ActivityCollegeList.class);

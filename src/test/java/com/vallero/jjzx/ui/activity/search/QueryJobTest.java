@@ -115,7 +115,7 @@ public class QueryJobTest extends FeedTest {
                 "陈子航", "360104200703030038", "25360101003", "查询录取", "自主查询"), texts(page));
 
         click(page.findViewById(R.id.btn_search_lq));      // 林小雨's row
-        assertEquals(Arrays.asList("高考录取结果", "姓名", "林小雨", "考生号", "250101001", "录取院校", "江城理工大学",
+        assertEquals(Arrays.asList("高考录取结果", "姓名", "林小雨", "考生号", "25360101001", "录取院校", "江城理工大学",
                 "录取专业", "计算机科学与技术", "批次", "本科一批", "科类", "理工", "录取状态", "已录取", "录取时间", "2025-07-18"),
                 texts(next(ad, ActivityAdDetail.class)));
 
