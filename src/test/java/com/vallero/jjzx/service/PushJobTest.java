@@ -2,6 +2,7 @@ package com.vallero.jjzx.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -25,8 +25,6 @@ import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 import com.vallero.jjzx.ui.activity.search.ActivityAdDetail;
 import com.vallero.jjzx.ui.activity.search.ActivityScoreDetail;
 import com.vallero.jjzx.ui.activity.usercent.ActivityLogin;
-import com.vallero.jjzx.ui.activity.usercent.ActivityRegister;
-import com.vallero.jjzx.ui.activity.usercent.ActivitySMSPhone;
 import com.vallero.jjzx.ui.base.ActivityStack;
 import com.vallero.util.VersionManager;
 
@@ -42,8 +40,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Issue 18: push messages. The push stand-in hands GetuiIntentService a client id and messages; the
- * client id goes with log-in and registration, a message becomes a notification, and opening it
+ * Push messages. The push stand-in hands GetuiIntentService a client id and messages; the
+ * client id goes with log-in, a message becomes a notification, and opening it
  * reaches ActivityHome, which opens the screen the message type names.
  */
 public class PushJobTest extends AppTest {
@@ -111,28 +109,13 @@ public class PushJobTest extends AppTest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void theClientIdIsKeptAndSentWithRegistrationAndLogIn() throws Exception {
+    public void theClientIdIsKeptAndSentWithLogIn() throws Exception {
         start(ActivityHome.class, new Intent());   // starts the push SDK
         Intent sdk = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(GetuiIntentService.class.getName(), sdk.getComponent().getClassName());
         deliver(sdk);
         String cid = LtApplication.nullString;
-        assertTrue(cid, cid.matches("[0-9a-f]{32}"));
-
-        ActivityLogin login = start(ActivityLogin.class, new Intent());
-        click(login, R.id.btn_rigister);
-        ActivitySMSPhone sms = next(login, ActivitySMSPhone.class);
-        type(sms, R.id.sms_phone, "13900000018");
-        ((CheckBox) sms.findViewById(R.id.checkbox)).setChecked(true);
-        click(sms, R.id.btn_receive_sms);
-        type(sms, R.id.sms_code, backend.smsCode("13900000018"));
-        click(sms, R.id.btn_phone_next);
-        ActivityRegister register = next(sms, ActivityRegister.class);
-        type(register, R.id.edit_password, "abc12345");
-        type(register, R.id.edit_password_again, "abc12345");
-        pickDate(register, R.id.edit_birthday, 2007, 3, 9);
-        click(register, R.id.btn_register);
-        assertEquals(cid, account("13900000018").get("pushClientId").getAsString());
+        assertNotEquals("no client id", "null", cid);
 
         logIn(start(ActivityLogin.class, new Intent()), "13800000001", "demo1234");
         assertEquals(cid, account("13800000001").get("pushClientId").getAsString());

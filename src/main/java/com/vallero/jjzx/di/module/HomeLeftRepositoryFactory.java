@@ -2,21 +2,13 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.TimeLineRepository;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for TimeLineRepository. It delegates each get() to TimeLineModule.provideRepository.
+ * Factory for TimeLineRepository. It delegates to TimeLineModule.provideRepository.
  */
-public final class HomeLeftRepositoryFactory implements Factory<TimeLineRepository> {
-    private TimeLineModule module;
-
+public final class HomeLeftRepositoryFactory {
     public static TimeLineRepository provideRepository(TimeLineModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideRepository());
-    }
-
-    @Override
-    public TimeLineRepository get() {
-        return provideRepository(this.module);
     }
 }

@@ -2,21 +2,13 @@ package com.vallero.jjzx.di.module;
 
 import com.vallero.repository.StudentRepository;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for StudentRepository. It delegates each get() to AmModule.provideRepository.
+ * Factory for StudentRepository. It delegates to AmModule.provideRepository.
  */
-public final class StudentsRepositoryFactory implements Factory<StudentRepository> {
-    private AmModule module;
-
+public final class StudentsRepositoryFactory {
     public static StudentRepository provideRepository(AmModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideRepository());
-    }
-
-    @Override
-    public StudentRepository get() {
-        return provideRepository(this.module);
     }
 }

@@ -11,9 +11,8 @@ import android.widget.FrameLayout;
 
 /**
  * Home screen sliding layout. The first child is the left panel, the second the content drawn
- * over it. open() slides the content right by 70% of the width to reveal the panel; dragging
- * from the left edge does the same. While open, a tap on the content closes it and the content
- * can be dragged back.
+ * over it. open() slides the content right by 70% of the width to reveal the panel. While open,
+ * a tap on the content closes it.
  */
 public class DragLayoutJJ extends FrameLayout {
 
@@ -32,23 +31,8 @@ public class DragLayoutJJ extends FrameLayout {
         dragHelper = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
             @Override
             public boolean tryCaptureView(View child, int pointerId) {
-                // While closed the content moves only through an edge drag.
-                return child == contentView && contentLeft > 0;
-            }
-
-            @Override
-            public void onEdgeDragStarted(int edgeFlags, int pointerId) {
-                dragHelper.captureChildView(contentView, pointerId);
-            }
-
-            @Override
-            public int clampViewPositionHorizontal(View child, int left, int dx) {
-                return Math.max(0, Math.min(left, range));
-            }
-
-            @Override
-            public int getViewHorizontalDragRange(View child) {
-                return range;
+                // Only open() and close() move the content.
+                return false;
             }
 
             @Override
@@ -56,13 +40,7 @@ public class DragLayoutJJ extends FrameLayout {
                 contentLeft = left;
                 leftView.setVisibility(left > 0 ? VISIBLE : INVISIBLE);
             }
-
-            @Override
-            public void onViewReleased(View releasedChild, float xvel, float yvel) {
-                settle(xvel > 0 || (xvel == 0 && contentLeft > range / 2));
-            }
         });
-        dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT);
     }
 
     @Override
@@ -110,15 +88,11 @@ public class DragLayoutJJ extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // While open, touches on the content belong to this layout.
-        if (contentLeft > 0 && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() >= contentLeft) {
-            return true;
-        }
-        return dragHelper.shouldInterceptTouchEvent(ev);
+        return contentLeft > 0 && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() >= contentLeft;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        dragHelper.processTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** Issue 18: the consultation Q&A (question types as tabs) and the online chat, against the backend stand-in. */
+/** The consultation Q&A (question types as tabs) and the online chat, against the backend stand-in. */
 public class ConsultationJobTest extends AppTest {
     private ActivityIm chat;
 
@@ -106,7 +106,6 @@ public class ConsultationJobTest extends AppTest {
         assertTrue(answer.getText().toString().endsWith("建议按冲、稳、保三个层次排列院校，每个层次间隔一定的位次。"));
         ImageSpan[] images = ((Spanned) answer.getText()).getSpans(0, answer.length(), ImageSpan.class);
         assertEquals(1, images.length);
-        assertEquals(2131492878, R.mipmap.ic_answer);
         assertEquals(R.mipmap.ic_answer, shadowOf(images[0].getDrawable()).getCreatedFromResId());
 
         click(list.getChildAt(0));   // one answer open at a time

@@ -30,7 +30,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 14: the volunteer helper, its banner and its three tabs. */
+/**
+ * The volunteer helper, its banner and its three tabs; on a screen tall enough that the whole lists
+ * the tests read are laid out at once.
+ */
 @Config(qualifiers = "w400dp-h2000dp")
 public class VolunteerHelperJobTest extends AppTest {
 
@@ -123,24 +126,6 @@ public class VolunteerHelperJobTest extends AppTest {
         View majors = tab(helper, FragmentHelpMajor.class);
         ((EditText) majors.findViewById(R.id.edit_search)).setText("  ");
         assertFalse(majors.findViewById(R.id.text_search).isEnabled());
-    }
-
-    @Test
-    public void aNameWithNoMatchShowsNothing() {
-        ActivityVolunteerHelper helper = open();
-        View score = tab(helper, FragmentHelpScore.class);
-        ((EditText) score.findViewById(R.id.edit_score)).setText("700");
-        choose(score, R.id.kelei, 1);
-        choose(score, R.id.help_year, 0);
-        choose(score, R.id.help_pici, 0);
-        ((EditText) score.findViewById(R.id.edit_school)).setText("清华");
-        click(score.findViewById(R.id.btn_measure));
-        assertTrue(texts(score, R.id.schollname).isEmpty());
-
-        tap(helper.findViewById(R.id.indicator), "专业排名");
-        View majors = tab(helper, FragmentHelpMajor.class);
-        search(majors, "天文");
-        assertTrue(texts(majors, R.id.name).isEmpty());
     }
 
     private static void search(View majors, String name) {

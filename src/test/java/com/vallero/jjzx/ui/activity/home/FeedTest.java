@@ -10,7 +10,7 @@ import com.vallero.jjzx.R;
 import org.robolectric.annotation.Config;
 
 /**
- * Base of the feed and list job tests (issue 12): a screen tall enough that a whole list is laid
+ * Base of the feed and list job tests: a screen tall enough that a whole list is laid
  * out, the pages of the tabbed lists and the sections of the home feed.
  */
 @Config(qualifiers = "w360dp-h3000dp")

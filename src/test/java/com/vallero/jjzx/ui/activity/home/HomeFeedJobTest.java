@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1 of issue 12: the home feed of ActivityHome's home tab (FragmentHome). */
+/** The home feed of ActivityHome's home tab (FragmentHome). */
 public class HomeFeedJobTest extends FeedTest {
 
     private static final List<String> INDEX = Arrays.asList(

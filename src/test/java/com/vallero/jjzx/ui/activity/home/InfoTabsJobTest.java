@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2 of issue 12: the info tab of ActivityHome (FragmentInfomation and its list tabs). */
+/** The info tab of ActivityHome (FragmentInfomation and its list tabs). */
 public class InfoTabsJobTest extends FeedTest {
 
     private ActivityHome home;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 3 of issue 12, the "more" lists that FragmentHome opens: dynamics, recommended ads, college eye. */
+/** The "more" lists that FragmentHome opens: dynamics, recommended ads, college eye. */
 public class MoreListsJobTest extends FeedTest {
 
     private <T extends Activity> T more(String section, Class<T> type) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 4 of issue 12: search (ActivitySearch, opened from the home feed's search bar). */
+/** Search (ActivitySearch, opened from the home feed's search bar). */
 public class SearchJobTest extends FeedTest {
 
     private ActivitySearch search;

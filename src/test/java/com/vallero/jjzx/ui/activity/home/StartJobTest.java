@@ -15,11 +15,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Process;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,11 +60,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
- * Issue 11: starting the app (consent, token and launch ad, guide), the home shell, the update
+ * Starting the app (consent, token and launch ad, guide), the home shell, the update
  * check, and the usage logs and grey switch, driven from ActivityMain against the backend stand-in.
  */
 public class StartJobTest extends AppTest {
@@ -86,7 +87,6 @@ public class StartJobTest extends AppTest {
         dialog.findViewById(R.id.tv_agree).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(prefs("first_pref").getBoolean("clauee_check", false));
-        // not built: its countdown would run on into the next test
         started(waitForNext(main), ActivityLunch.class);
         Thread.sleep(300);
         idle();
@@ -224,6 +224,15 @@ public class StartJobTest extends AppTest {
         settle(home);
         assertEquals(View.VISIBLE, drawer.getChildAt(0).getVisibility());
         assertEquals((int) (drawer.getWidth() * 0.7f), drawer.getChildAt(1).getLeft());
+
+        // a tap on the slid content closes the drawer
+        float x = drawer.getWidth() * 0.85f, y = drawer.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        settle(home);
+        assertEquals(0, drawer.getChildAt(1).getLeft());
+        assertEquals(View.INVISIBLE, drawer.getChildAt(0).getVisibility());
     }
 
     // ---------------------------------------------------------------- 4 update check
@@ -330,15 +339,5 @@ public class StartJobTest extends AppTest {
         }
         assertEquals(home.getString(title), home.getTitle().toString());
         fragment(home, (Class<? extends Fragment>) tab);
-    }
-
-    /** Lets a sliding view run to its end: time passes and the window is drawn. */
-    private static void settle(Activity activity) {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            View decor = activity.getWindow().getDecorView();
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                    Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
     }
 }

@@ -3,26 +3,19 @@ package com.vallero.jjzx.ui.activity.home;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.vallero.jjzx.R;
 
 import org.junit.Test;
 
-/** Job 5 of issue 12: the web pages open their URL, built from the base-URL setting, in the WebView. */
+/** The web pages open their URL, built from the base-URL setting, in the WebView. */
 public class WebPagesJobTest extends FeedTest {
 
     @Test
     public void timelineEntryOpensItsPage() {
         ActivityHome home = start(ActivityHome.class, new Intent());
-        View drawer = home.findViewById(R.id.dl_home);
-        long t = SystemClock.uptimeMillis();   // a finger swipes the drawer open from the left edge
-        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 2}, {MotionEvent.ACTION_MOVE, 60},
-                {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], e[1], 500, 0));
-        }
+        click(home.findViewById(R.id.action_schedule));   // opens the timeline drawer
+        settle(home);
         tap(home.findViewById(R.id.fl_behind), "成绩发布");
         ActivityLineDetail page = next(home, ActivityLineDetail.class);
         assertEquals("成绩发布", page.getTitle().toString());

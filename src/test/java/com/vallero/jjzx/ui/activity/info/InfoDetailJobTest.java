@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 13: reading an article, its comments, commenting and replying, collecting, sharing. */
+/** Reading an article, its comments, commenting and replying, collecting, sharing. */
 public class InfoDetailJobTest extends AppTest {
 
     /** Opened as an info list opens it. */

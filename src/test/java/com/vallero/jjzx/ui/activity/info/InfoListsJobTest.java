@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 3 of issue 12, the lists of the info package: gaokao reform, gaokao express tabs, special topics. */
+/** The lists of the info package: gaokao reform, gaokao express tabs, special topics. */
 public class InfoListsJobTest extends FeedTest {
 
     @Test

@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 14: the schools tab, the college lists and detail, the recommended colleges. */
+/**
+ * The schools tab, the college lists and detail, the recommended colleges; on a screen tall enough
+ * that the whole lists the tests read are laid out at once.
+ */
 @Config(qualifiers = "w400dp-h2000dp")
 public class CollegeJobTest extends AppTest {
 

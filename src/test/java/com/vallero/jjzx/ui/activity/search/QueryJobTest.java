@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 15: score query, admission query, form lookup and booking, from the screens that the home
+ * Score query, admission query, form lookup and booking, from the screens that the home
  * feed's score and admission actions open (ActivityAM, ActivityAD, started with the intent that
  * FragmentHome.onAction passes).
  */

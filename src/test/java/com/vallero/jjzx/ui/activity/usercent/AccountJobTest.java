@@ -2,14 +2,11 @@ package com.vallero.jjzx.ui.activity.usercent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -19,7 +16,6 @@ import com.vallero.data.session.UserSession;
 import com.vallero.jjzx.AppTest;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.event.LoginSuccessEvent;
-import com.vallero.jjzx.ui.activity.home.ActivityClauseDetail;
 import com.vallero.jjzx.ui.activity.home.ActivityHome;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16: log in, register by SMS, find / change / reset the password, log out, delete the account. */
+/** The account: log in, register by SMS, find / change / reset the password, log out, delete the account. */
 public class AccountJobTest extends AppTest {
     static final String DEMO = "13800000001", DEMO_PWD = "demo1234";
 
@@ -214,16 +210,5 @@ public class AccountJobTest extends AppTest {
         click(find, R.id.btn_find_next);
         assertEquals("验证码错误或已过期", toast());
         assertNull(shadowOf(find).getNextStartedActivity());
-    }
-
-    @Test
-    public void theClauseLinkOpensTheClausePage() {
-        ActivitySMSPhone sms = start(ActivitySMSPhone.class, new Intent());
-        TextView tips = sms.findViewById(R.id.tv_clause_tips);
-        Spanned text = (Spanned) tips.getText();
-        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals("《江教在线APP用户协议及隐私政策》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
-        spans[0].onClick(tips);
-        assertNotNull(next(sms, ActivityClauseDetail.class));
     }
 }

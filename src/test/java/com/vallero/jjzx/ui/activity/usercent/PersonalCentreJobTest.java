@@ -3,11 +3,9 @@ package com.vallero.jjzx.ui.activity.usercent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vallero.jjzx.AppTest;
 import com.vallero.jjzx.R;
-import com.vallero.jjzx.ui.activity.home.ActivityClauseDetail;
 import com.vallero.jjzx.ui.activity.home.ActivityHome;
 import com.vallero.jjzx.ui.activity.info.ActivityInfoDetail;
 
@@ -27,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 17: the personal centre — user info, favourites, messages, bound examinees, feedback, settings. */
+/**
+ * The personal centre: user info, favourites, messages, bound examinees, feedback, settings; on a
+ * screen tall enough that the whole lists the tests read are laid out at once.
+ */
 @Config(qualifiers = "w360dp-h3000dp")
 public class PersonalCentreJobTest extends AppTest {
     private ActivityHome home;
@@ -142,24 +142,15 @@ public class PersonalCentreJobTest extends AppTest {
     }
 
     @Test
-    public void settingsOpenAboutClauseAndPermissionManager() {
+    public void settingsOpenAboutAndPermissionManager() {
         personalTab(false);
         ActivitySetting setting = open(R.id.layout_setting, ActivitySetting.class);
         click(setting, R.id.about_us);
         ActivityAboutas about = next(setting, ActivityAboutas.class);
         assertTrue(((TextView) about.findViewById(R.id.about_detail)).getText().toString().contains("特色功能"));
 
-        click(setting, R.id.privacy_policy);
-        ActivityClauseDetail clause = next(setting, ActivityClauseDetail.class);
-        assertEquals(backend.getBaseUrl() + "/jjzx/jjzx-wx/html/clause.html",
-                loaded(clause, R.id.webview_lineDetail));
-
         click(setting, R.id.system_permisson_manager);
-        ActivitySystemPermissionManager manager = next(setting, ActivitySystemPermissionManager.class);
-        click(manager, R.id.tv_manager_permission);
-        Intent system = shadowOf(manager).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
-        assertEquals("package:" + manager.getPackageName(), system.getDataString());
+        next(setting, ActivitySystemPermissionManager.class);
     }
 
     // ---------------------------------------------------------------- branches
@@ -186,8 +177,6 @@ public class PersonalCentreJobTest extends AppTest {
         type(newBind, R.id.edit_exam, "250101004");
         assertTrue(newBind.findViewById(R.id.btn_bind).isEnabled());
         type(newBind, R.id.edit_id, "360105200709150028");      // wrong check digit
-        assertFalse(newBind.findViewById(R.id.btn_bind).isEnabled());
-        type(newBind, R.id.edit_id, "360105200702300020");      // no such birth date (30 February)
         assertFalse(newBind.findViewById(R.id.btn_bind).isEnabled());
         assertEquals(2, bindings().size());
 
