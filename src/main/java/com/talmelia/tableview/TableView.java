@@ -86,11 +86,11 @@ public class TableView extends RelativeLayout {
     }
 
     /**
-     * The header is only stored. HeaderProvider hands it out when asked, and nothing here notifies
-     * the adapter.
+     * The header is stored and the adapter is notified. HeaderProvider hands it out when asked.
      */
     public void setTableHeader(TableData header) {
         this.header = header;
+        adapter.notifyDataSetChanged();
     }
 
     public static class ListTableData implements TableData {

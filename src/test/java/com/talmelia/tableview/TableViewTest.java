@@ -66,6 +66,22 @@ public class TableViewTest {
         assertEquals("Sun", ((TextView) cells.getChildAt(0).findViewById(AppResources.IdResources.table_cell_item_text)).getText().toString());
     }
 
+    @Test
+    public void aHeaderGivenAfterTheRowsIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TableView table = new TableView(activity);
+        table.setTableData(Arrays.<TableData>asList(new TableView.ListTableData(Arrays.asList("Li", 610))));
+        activity.setContentView(table, new ViewGroup.LayoutParams(1000, 2000));
+        layOut(table);
+        table.setTableHeader(new TableView.ListTableData(Arrays.asList("Name", "Score")));
+        layOut(table);
+
+        RecyclerView list = table.findViewById(AppResources.IdResources.table_recycler_view);
+        assertEquals(2, list.getChildCount());
+        RecyclerView cells = list.getChildAt(0).findViewById(AppResources.IdResources.row_recycler_view);
+        assertEquals("Name", ((TextView) cells.getChildAt(0).findViewById(AppResources.IdResources.table_cell_item_text)).getText().toString());
+    }
+
     private static void layOut(View table) {
         table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
