@@ -805,6 +805,7 @@ public class BackendServer {
             title = str(p, "title");
             body = str(p, "body");
         }
+        if (title == null) log("no page " + path);
         if (title == null) return new Reply(404, "text/html; charset=utf-8", html("页面不存在", "<p>" + esc(path) + "</p>"));
         return new Reply(200, "text/html; charset=utf-8", html(title, body));
     }
@@ -828,7 +829,7 @@ public class BackendServer {
             Map<String, String> form = "POST".equals(ex.getRequestMethod()) ? params(readBody(ex)) : new HashMap<String, String>();
             synchronized (this) {
                 if (path.startsWith(API)) reply = api(new Req(ex, segments(path.substring(API.length())), form));
-                else if (path.equals("/showLog.txt")) reply = json(200, obj("result", obj("black", str(data, "grayscale"))));
+                else if (path.equals("/showLog.txt") && data.has("grayscale")) reply = json(200, obj("result", obj("black", str(data, "grayscale"))));
                 else reply = web(path, params(ex.getRequestURI().getRawQuery()));
             }
         } catch (RuntimeException | IOException e) {

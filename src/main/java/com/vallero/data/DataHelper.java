@@ -53,7 +53,8 @@ public class DataHelper {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 System.out.println(response.body());
                 //服务端返回 black 为 1 时将视图置灰
-                if ("1".equals(response.body().getAsJsonObject("result").get("black").getAsString()))
+                JsonObject result = response.body() == null ? null : response.body().getAsJsonObject("result");
+                if (result != null && result.has("black") && "1".equals(result.get("black").getAsString()))
                 {
                     Paint paint = new Paint();
                     ColorMatrix cm = new ColorMatrix();

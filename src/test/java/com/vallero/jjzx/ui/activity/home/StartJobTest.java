@@ -280,6 +280,16 @@ public class StartJobTest extends AppTest {
         waitFor("grey", () -> screen.getLayerType() == View.LAYER_TYPE_HARDWARE);
     }
 
+    @Test
+    public void aServerWithoutTheGreySwitchLeavesTheScreensAsTheyAre() throws Exception {
+        serve("grayscale", null);   // no showLog.txt: the server answers 404
+        ActivityHome home = start(ActivityHome.class, new Intent());
+        waitFor("the switch asked for", () -> backend.log().contains("no page /showLog.txt"));
+        Thread.sleep(500);
+        idle();
+        assertEquals(View.LAYER_TYPE_NONE, home.getWindow().getDecorView().getLayerType());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static SharedPreferences prefs(String name) {
