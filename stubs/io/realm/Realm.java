@@ -2,7 +2,8 @@
  * Stand-in for Realm Java's io.realm.Realm (the served artifact needs native libraries that
  * can't run here). Objects live in memory for the life of the process, one store per realm file
  * (the app's files folder given to init, plus the configuration name), rows kept per class in insertion order. Writes need an open transaction;
- * copyToRealm stores a copy, copyFromRealm hands back detached copies.
+ * copyToRealm stores a copy, copyFromRealm hands back detached copies. A closed instance can't be
+ * used any more, nor can the results it gave; closing drops an open transaction.
  */
 package io.realm;
 
@@ -29,6 +30,7 @@ public class Realm {
     private final Map<Class<?>, List<Object>> store;
     /** Rows of each class as they were before the open transaction touched them; null outside one. */
     private Map<Class<?>, List<Object>> undo;
+    private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
         synchronized (STORES) {
@@ -67,6 +69,7 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        checkIfValid();
         if (undo != null) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
@@ -78,7 +81,12 @@ public class Realm {
         undo = null;
     }
 
-    private void cancelTransaction() {
+    public boolean isInTransaction() {
+        return undo != null;
+    }
+
+    public void cancelTransaction() {
+        checkInTransaction();
         synchronized (store) {
             for (Map.Entry<Class<?>, List<Object>> e : undo.entrySet()) {
                 store.put(e.getKey(), e.getValue());
@@ -126,7 +134,13 @@ public class Realm {
         return managed;
     }
 
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        checkIfValid();
+        return copyOf(realmObject);
+    }
+
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkIfValid();
         List<E> detached = new ArrayList<>();
         for (E object : realmObjects) {
             detached.add(copyOf(object));
@@ -142,11 +156,13 @@ public class Realm {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 
     /** Rows of clazz that pass every filter, in stored order. */
     <E> List<E> find(Class<E> clazz, List<RealmQuery.Filter> filters) {
+        checkIfValid();
         List<E> found = new ArrayList<>();
         synchronized (store) {
             List<Object> rows = store.get(clazz);
@@ -193,7 +209,41 @@ public class Realm {
         return rows;
     }
 
+    public void close() {
+        if (undo != null) {
+            cancelTransaction();
+        }
+        closed = true;
+    }
+
+    /** Whether the object is a row stored in some realm file, rather than a detached copy. */
+    static boolean isStored(Object object) {
+        synchronized (STORES) {
+            for (Map<Class<?>, List<Object>> s : STORES.values()) {
+                synchronized (s) {
+                    List<Object> rows = s.get(object.getClass());
+                    if (rows != null) {
+                        for (Object row : rows) {
+                            if (row == object) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException(
+                    "This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
     private void checkInTransaction() {
+        checkIfValid();
         if (undo == null) {
             throw new IllegalStateException(
                     "Changing Realm data can only be done from inside a transaction.");

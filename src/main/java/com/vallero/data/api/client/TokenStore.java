@@ -11,10 +11,14 @@ public class TokenStore {
      */
     public static String readToken() {
         Realm instance = Realm.getDefaultInstance();
-        TokenModel tokenModel = instance.where(TokenModel.class).findAll().last(new TokenModel());
-        if(tokenModel!=null&&tokenModel.getToken()!=null) {
-            return tokenModel.getToken();
+        try {
+            TokenModel tokenModel = instance.where(TokenModel.class).findAll().last(new TokenModel());
+            if(tokenModel!=null&&tokenModel.getToken()!=null) {
+                return tokenModel.getToken();
+            }
+            return "null";
+        } finally {
+            instance.close();
         }
-        return "null";
     }
 }
