@@ -24,7 +24,11 @@ public class AdLocalSource implements AdRepository {
                 .map(new Function<RealmResults<BannerAdsBean>, List<BannerAdsBean>>() {
                     @Override
                     public List<BannerAdsBean> apply(RealmResults<BannerAdsBean> bannerAdsBeans) throws Exception {
-                        return realm.copyFromRealm(bannerAdsBeans);
+                        try {
+                            return realm.copyFromRealm(bannerAdsBeans);
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .onErrorReturnItem(new ArrayList<BannerAdsBean>());
@@ -42,7 +46,11 @@ public class AdLocalSource implements AdRepository {
                 .map(new Function<RealmResults<CollegeAd>, List<CollegeAd>>() {
                     @Override
                     public List<CollegeAd> apply(RealmResults<CollegeAd> collegeAds) throws Exception {
-                        return realm.copyFromRealm(collegeAds);
+                        try {
+                            return realm.copyFromRealm(collegeAds);
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .onErrorReturnItem(new ArrayList<CollegeAd>());
