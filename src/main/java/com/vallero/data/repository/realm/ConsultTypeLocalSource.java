@@ -23,7 +23,11 @@ public class ConsultTypeLocalSource {
                 .map(new Function<RealmResults<ConsultTypeBean>, List<ConsultTypeBean>>() {
                     @Override
                     public List<ConsultTypeBean> apply(RealmResults<ConsultTypeBean> users) throws Exception {
-                        return realm.copyFromRealm(users);
+                        try {
+                            return realm.copyFromRealm(users);
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .onErrorReturnItem(new ArrayList<ConsultTypeBean>());
