@@ -8,13 +8,23 @@ import com.vallero.data.repository.IndexRepository;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 public class IndexLocalSource implements IndexRepository {
     @Override
     public Flowable<IndexInfo> getIndexInfo() {
         // The cached entry's JSON is parsed into IndexInfo; an empty entry is used when none is stored.
-        return Flowable.just(
-                Realm.getDefaultInstance().where(CacheEntry.class).findAll().last(new CacheEntry()))
+        Realm realm = Realm.getDefaultInstance();
+        CacheEntry cached;
+        try {
+            cached = realm.where(CacheEntry.class).findAll().last(new CacheEntry());
+            if (RealmObject.isManaged(cached)) {
+                cached = realm.copyFromRealm(cached);
+            }
+        } finally {
+            realm.close();
+        }
+        return Flowable.just(cached)
                 .map(new Function<CacheEntry, IndexInfo>() {
                     @Override
                     public IndexInfo apply(CacheEntry entry) throws Exception {
