@@ -36,10 +36,17 @@ public class BannerRepository implements AdRepository {
                     @Override
                     public void accept(List<BannerAdsBean> bannerAdsBeen) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.delete(BannerAdsBean.class);
-                        realm.copyToRealm(bannerAdsBeen);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.delete(BannerAdsBean.class);
+                            realm.copyToRealm(bannerAdsBeen);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
@@ -117,10 +124,17 @@ public class BannerRepository implements AdRepository {
                     @Override
                     public void accept(List<CollegeAd> collegeAds) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.delete(CollegeAd.class);
-                        realm.copyToRealm(collegeAds);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.delete(CollegeAd.class);
+                            realm.copyToRealm(collegeAds);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
