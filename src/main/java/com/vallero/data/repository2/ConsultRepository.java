@@ -28,6 +28,7 @@ import io.realm.RealmResults;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -54,15 +55,19 @@ public class ConsultRepository implements OnlineDescRepository {
                     @Override
                     public void accept(List<OnlineDesc> onlineDescs) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        // The block below runs only when the response size differs from oldLength.
-                        // A same-length response with changed entries skips it, e.g. 5 stored and
-                        // 5 received means no write.
-                        int oldLength = realm.where(OnlineDesc.class).findAll().size();
-                        if (onlineDescs.size() != oldLength) {
-                            realm.beginTransaction();
-                            realm.delete(OnlineDesc.class);
-                            realm.copyToRealm(onlineDescs);
-                            realm.commitTransaction();
+                        try {
+                            // The block below runs only when the response size differs from oldLength.
+                            // A same-length response with changed entries skips it, e.g. 5 stored and
+                            // 5 received means no write.
+                            int oldLength = realm.where(OnlineDesc.class).findAll().size();
+                            if (onlineDescs.size() != oldLength) {
+                                realm.beginTransaction();
+                                realm.delete(OnlineDesc.class);
+                                realm.copyToRealm(onlineDescs);
+                                realm.commitTransaction();
+                            }
+                        } finally {
+                            realm.close();
                         }
                     }
                 })
@@ -131,9 +136,13 @@ public class ConsultRepository implements OnlineDescRepository {
                     @Override
                     public void accept(OnlineDesc onlineDesc) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.copyToRealm(onlineDesc);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.copyToRealm(onlineDesc);
+                            realm.commitTransaction();
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
@@ -166,6 +175,7 @@ public class ConsultRepository implements OnlineDescRepository {
             // The same realm instance is captured by both callbacks, which may use it after this
             // method has returned.
             final Realm realm = Realm.getDefaultInstance();
+            final AtomicInteger pending = new AtomicInteger(2);
             String token = TokenStore.readToken();
             UserInfo info = UserSession.getInstance().getDefaultUser();
             String userId = (info == null ? "null" : info.getUserid());
@@ -177,20 +187,28 @@ public class ConsultRepository implements OnlineDescRepository {
                         public void onFailure(Call<ConsultCode> call, Throwable t) {
                             // Failures are only logged; nothing is written and the caller is not
                             // told.
-                            Log.i("throwable", t.getMessage());
+                            Log.i("throwable", String.valueOf(t.getMessage()));
+                            releaseIfDone(realm, pending);
                         }
 
                         @Override
                         public void onResponse(Call<ConsultCode> call, Response<ConsultCode> response) {
-                            List<ConsultTypeBean> types = response.body().getResult();
-                            for (ConsultTypeBean bean : types) {
-                                // The genre overwrites whatever the server sent, so rows from the
-                                // two requests can be told apart once written.
-                                bean.setGenre("gkcf");
+                            try {
+                                if (response.body() == null) {
+                                    return;
+                                }
+                                List<ConsultTypeBean> types = response.body().getResult();
+                                for (ConsultTypeBean bean : types) {
+                                    // The genre overwrites whatever the server sent, so rows from the
+                                    // two requests can be told apart once written.
+                                    bean.setGenre("gkcf");
+                                }
+                                realm.beginTransaction();
+                                realm.copyToRealm(types);
+                                realm.commitTransaction();
+                            } finally {
+                                releaseIfDone(realm, pending);
                             }
-                            realm.beginTransaction();
-                            realm.copyToRealm(types);
-                            realm.commitTransaction();
                         }
                     });
 
@@ -199,19 +217,27 @@ public class ConsultRepository implements OnlineDescRepository {
                     .enqueue(new Callback<ConsultCode>() {
                         @Override
                         public void onFailure(Call<ConsultCode> call, Throwable t) {
-                            Log.i("throwable", t.getMessage());
+                            Log.i("throwable", String.valueOf(t.getMessage()));
+                            releaseIfDone(realm, pending);
                         }
 
                         @Override
                         public void onResponse(Call<ConsultCode> call, Response<ConsultCode> response) {
                             // Same handling as the first callback, tagged "lqcf".
-                            List<ConsultTypeBean> types = response.body().getResult();
-                            for (ConsultTypeBean bean : types) {
-                                bean.setGenre("lqcf");
+                            try {
+                                if (response.body() == null) {
+                                    return;
+                                }
+                                List<ConsultTypeBean> types = response.body().getResult();
+                                for (ConsultTypeBean bean : types) {
+                                    bean.setGenre("lqcf");
+                                }
+                                realm.beginTransaction();
+                                realm.copyToRealm(types);
+                                realm.commitTransaction();
+                            } finally {
+                                releaseIfDone(realm, pending);
                             }
-                            realm.beginTransaction();
-                            realm.copyToRealm(types);
-                            realm.commitTransaction();
                         }
                     });
         } catch (Exception e) {
@@ -239,6 +265,14 @@ public class ConsultRepository implements OnlineDescRepository {
             });
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            realm.close();
+        }
+    }
+
+    private static void releaseIfDone(Realm realm, AtomicInteger pending) {
+        if (pending.decrementAndGet() == 0) {
+            realm.close();
         }
     }
 
