@@ -38,9 +38,16 @@ public class IndexRepository implements com.vallero.data.repository.IndexReposit
                         // no column per field.
                         entry.setJson(gson.toJson(indexInfo));
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.copyToRealm(entry);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.copyToRealm(entry);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
