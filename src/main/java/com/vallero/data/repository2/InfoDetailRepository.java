@@ -39,9 +39,16 @@ public class InfoDetailRepository implements com.vallero.data.repository.InfoDet
                         // carries the id it was requested with.
                         infoDetailModel.setInfoId(infoId);
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.copyToRealm(infoDetailModel);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.copyToRealm(infoDetailModel);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
@@ -76,9 +83,16 @@ public class InfoDetailRepository implements com.vallero.data.repository.InfoDet
                     public void accept(InfoDetailModel infoDetailModel) throws Exception {
                         infoDetailModel.setInfoId(infoId);
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.copyToRealm(infoDetailModel);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.copyToRealm(infoDetailModel);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
