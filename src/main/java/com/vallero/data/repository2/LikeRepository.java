@@ -33,10 +33,17 @@ public class LikeRepository implements LikeListRepository {
                     @Override
                     public void accept(List<LikeListBean> likeListBeen) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.delete(LikeListBean.class);
-                        realm.copyToRealm(likeListBeen);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.delete(LikeListBean.class);
+                            realm.copyToRealm(likeListBeen);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
