@@ -55,10 +55,17 @@ public class StudentRepository {
                     @Override
                     public void accept(List<StudentsBean> studentsBeen) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.delete(StudentsBean.class);
-                        realm.copyToRealm(studentsBeen);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.delete(StudentsBean.class);
+                            realm.copyToRealm(studentsBeen);
+                            realm.commitTransaction();
+                        } finally {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            realm.close();
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io());
