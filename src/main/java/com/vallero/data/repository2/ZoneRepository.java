@@ -24,10 +24,17 @@ public class ZoneRepository implements com.vallero.data.repository.ZoneRepositor
                public void accept(List<Zone> zones) throws Exception {
                   // Replace the cached zones with the fresh list
                   Realm realm = Realm.getDefaultInstance();
-                  realm.beginTransaction();
-                  realm.delete(Zone.class);
-                  realm.copyToRealm(zones);
-                  realm.commitTransaction();
+                  try {
+                     realm.beginTransaction();
+                     realm.delete(Zone.class);
+                     realm.copyToRealm(zones);
+                     realm.commitTransaction();
+                  } finally {
+                     if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                     }
+                     realm.close();
+                  }
                }
             }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
