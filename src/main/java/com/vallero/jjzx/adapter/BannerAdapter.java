@@ -26,6 +26,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<BannerAdsBean> banners;
     private StringTripleCallback listener;
+    private Picasso picasso;
     /**
      * Sent as the click log's main area, so clicks can be told apart by screen.
      */
@@ -62,14 +63,17 @@ public class BannerAdapter extends RecyclerView.Adapter {
         final BannerAdsBean banner = banners.get(position);
         System.out.println("****picUrl-->" + banner.getImg_url());
         // Image load failures are only logged and never reach the listener.
-        new Picasso.Builder(context).listener(new Picasso.Listener() {
-            @Override
-            public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
-                e.printStackTrace();
-                Log.i("ERROR-tom", uri.toString());
-                Log.i("ERROR", e.getMessage());
-            }
-        }).build().load(banner.getImg_url())
+        if (picasso == null) {
+            picasso = new Picasso.Builder(context).listener(new Picasso.Listener() {
+                @Override
+                public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
+                    e.printStackTrace();
+                    Log.i("ERROR-tom", uri.toString());
+                    Log.i("ERROR", e.getMessage());
+                }
+            }).build();
+        }
+        picasso.load(banner.getImg_url())
                 .into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
