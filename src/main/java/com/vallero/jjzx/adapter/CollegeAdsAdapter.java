@@ -74,6 +74,9 @@ public class CollegeAdsAdapter extends BaseAdapter {
         // Ads without an icon skip the image load.
         if (!StringUtils.isEmpty(ad.getIcon())){
             Picasso.with(context).load(ad.getIcon()).into(holder.recommendImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.recommendImage);
+            holder.recommendImage.setImageDrawable(null);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
