@@ -70,7 +70,10 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentModel.ResultBean>
         vh.mReplyRegion.setAdapter(replyAdapter);
         // Nested scrolling is off so the outer comment list handles all scrolling.
         vh.mReplyRegion.setNestedScrollingEnabled(false);
-        vh.mReplyRegion.addItemDecoration(new DividerItemDecoration(context, layoutManager.getOrientation()));
+        if (!vh.mDividerAdded) {
+            vh.mReplyRegion.addItemDecoration(new DividerItemDecoration(context, layoutManager.getOrientation()));
+            vh.mDividerAdded = true;
+        }
         replyAdapter.setItems(bean.getReplyList());
     }
 
@@ -81,6 +84,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentModel.ResultBean>
         TextView mCommentDate;
         TextView mCommentStatus;
         RecyclerView mReplyRegion;
+        boolean mDividerAdded;
 
         ViewHolder(View view) {
             super(view);
