@@ -134,5 +134,6 @@ public abstract class HeaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
 
     public void clearItems(){
         items.clear();
+        notifyDataSetChanged();
     }
 }
