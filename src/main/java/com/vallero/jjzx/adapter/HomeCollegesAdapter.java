@@ -63,6 +63,9 @@ public class HomeCollegesAdapter extends DelegateAdapter.Adapter {
         viewHolder.mDynamicTitile.setText(college.getName());
         if (!StringUtils.isEmpty(college.getIcon())) {
             Picasso.with(context).load(college.getIcon()).into(viewHolder.mIvAd);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.mIvAd);
+            viewHolder.mIvAd.setImageDrawable(null);
         }
         // Holders are recycled, so visibility is set in both branches; otherwise a keyword tag
         // from an earlier row would stay visible.
@@ -118,10 +121,11 @@ public class HomeCollegesAdapter extends DelegateAdapter.Adapter {
     }
 
     /**
-     * Does not notify, so the rows redraw only at the next setColleges or addColleges call.
+     * Empties the list and notifies, so the rows are removed at once.
      */
     public void clearColleges() {
         colleges.clear();
+        notifyDataSetChanged();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
