@@ -63,12 +63,15 @@ public class HomeRecommendItemAdapter extends DelegateAdapter.Adapter {
         final CollegeAd collegeAd = items.get(i);
 
         holder.mDynamicTitile.setText(collegeAd.getName());
-        // Picasso is called only when an icon URL is present.
+        // Picasso loads only when an icon URL is present; otherwise the image view is cleared.
         if (!StringUtils.isEmpty(collegeAd.getIcon())) {
             Picasso
                     .with(context)
                     .load(collegeAd.getIcon())
                     .into(holder.mIvAd);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mIvAd);
+            holder.mIvAd.setImageDrawable(null);
         }
         // Visibility is set in both branches, so a recycled row never keeps the previous item's
         // keyword.
