@@ -79,6 +79,24 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
                 // without a size check.
                 List<CollegeAdsBean> data = item.getAds();
                 if(data.size() < 15) {
+                    // a reused holder may still carry the hidden state of an earlier bind
+                    mViewHolderAd.mLayoutItemSchool1.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool2.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool3.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool4.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool5.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool6.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool7.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool8.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool9.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool10.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool11.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool12.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool13.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool14.setVisibility(View.VISIBLE);
+                    mViewHolderAd.mLayoutItemSchool15.setVisibility(View.VISIBLE);
+                    mViewHolderAd.layoutSchool2.setVisibility(View.VISIBLE);
+                    mViewHolderAd.layoutSchool3.setVisibility(View.VISIBLE);
                     // hide the unused slots, counting back from the last one
                     int index = 15 - data.size();
                     if(index >= 1) {
