@@ -38,6 +38,7 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
     private Context context;
     private LayoutHelper layoutHelper;
     private CollegeAdCallback listener;
+    private Picasso picasso;
 
     public SubRecommendAdapter(Context context, LayoutHelper layoutHelper, CollegeAdCallback listener) {
         super();
@@ -91,16 +92,17 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
             Log.i("pos", position + "");
             final CollegeAdsBean ads1 = ads.get(position * 4);
             System.out.println("****picUrl-->"+ads1.getIcon());
-            // Slot 1 gets its own Picasso instance with a failure listener that logs the URI and
-            // message. The other slots use the shared instance.
-            new Picasso.Builder(context).listener(new Picasso.Listener() {
+            // Slot 1 uses this adapter's own Picasso instance, built once, with a failure listener
+            // that logs the URI and message. The other slots use the shared instance.
+            if (picasso == null) picasso = new Picasso.Builder(context).listener(new Picasso.Listener() {
                         @Override
                         public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
                             e.printStackTrace();
                             Log.i("ERROR-rui", uri.toString());
                             Log.i("ERROR", e.getMessage());
                         }
-                    }).build().load(ads1.getIcon())
+                    }).build();
+            picasso.load(ads1.getIcon())
                     .into(holder.mRecommendImg1);
             holder.mRecommendTxt1.setText(ads1.getName());
             holder.mRecommendImg1.setOnClickListener(new View.OnClickListener() {
@@ -121,6 +123,11 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
                         onAdClicked(ads2);
                     }
                 });
+            } else {
+                Picasso.with(context).cancelRequest(holder.mRecommendImg2);
+                holder.mRecommendImg2.setImageDrawable(null);
+                holder.mRecommendTxt2.setText("");
+                holder.mRecommendImg2.setOnClickListener(null);
             }
 
             if (ads.size() > position * 4 + 2) {
@@ -134,6 +141,11 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
                         onAdClicked(ads3);
                     }
                 });
+            } else {
+                Picasso.with(context).cancelRequest(holder.mRecommendImg3);
+                holder.mRecommendImg3.setImageDrawable(null);
+                holder.mRecommendTxt3.setText("");
+                holder.mRecommendImg3.setOnClickListener(null);
             }
 
             if (ads.size() > position * 4 + 3) {
@@ -147,6 +159,11 @@ public class SubRecommendAdapter extends DelegateAdapter.Adapter {
                         onAdClicked(ads4);
                     }
                 });
+            } else {
+                Picasso.with(context).cancelRequest(holder.mRecommendImg4);
+                holder.mRecommendImg4.setImageDrawable(null);
+                holder.mRecommendTxt4.setText("");
+                holder.mRecommendImg4.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
