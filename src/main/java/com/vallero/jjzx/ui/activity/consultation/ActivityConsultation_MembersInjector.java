@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityConsultation_MembersInjector implements MembersInjector {
 	private Provider<QuestionTypePresenter> provider;
 
+	public ActivityConsultation_MembersInjector(Provider<QuestionTypePresenter> provider) {
+		this.provider = provider;
+	}
+
 	/**
 	 * Writes the package-private presenter field directly, so this class must stay in the same
 	 * package as ActivityConsultation.
