@@ -12,6 +12,13 @@ import javax.inject.Provider;
 public final class ActivityIm_MembersInjector implements MembersInjector {
 	private Provider<OnlinePresenter> provider;
 
+	public ActivityIm_MembersInjector() {
+	}
+
+	public ActivityIm_MembersInjector(Provider<OnlinePresenter> provider) {
+		this.provider = provider;
+	}
+
 	/**
 	 * Sets the package-private field directly, so this class must share ActivityIm's package.
 	 */
