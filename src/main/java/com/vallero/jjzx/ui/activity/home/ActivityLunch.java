@@ -41,7 +41,7 @@ public class ActivityLunch extends AppCompatActivity{
         @Override
         public void handleMessage(Message msg) {
             // Only messages tagged 10001 are handled. A null activityRef means the image was
-            // tapped and the countdown is abandoned.
+            // tapped or the screen was destroyed, and the countdown is abandoned.
             if (msg.what == 10001 && activityRef != null) {
                 ActivityLunch activity = activityRef.get();
                 if (activity == null) {
@@ -64,6 +64,8 @@ public class ActivityLunch extends AppCompatActivity{
     TextView mTextTime1;
 
     private final LunchHandler handler = new LunchHandler(this);
+
+    private Thread countdownThread;
 
     /**
      * 是否已执行跳转
@@ -145,7 +147,7 @@ public class ActivityLunch extends AppCompatActivity{
                 finish();
             }
         });
-        new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int i = 4; i >= 0; i--) {
@@ -156,12 +158,23 @@ public class ActivityLunch extends AppCompatActivity{
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        countdownThread.start();
 
         DataHelper.applyGrayscale(getWindow().getDecorView());
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(10001);
+        handler.activityRef = null;
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 }
