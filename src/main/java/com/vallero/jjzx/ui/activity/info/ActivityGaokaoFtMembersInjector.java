@@ -8,6 +8,10 @@ import javax.inject.Provider;
 
 public final class ActivityGaokaoFtMembersInjector implements MembersInjector {
   private Provider<GaokaoTitlePresenter> presenterProvider;
+
+  public ActivityGaokaoFtMembersInjector(Provider<GaokaoTitlePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
   
   /**
    * Static, so it can set the field directly. The presenter field therefore must not be private.
