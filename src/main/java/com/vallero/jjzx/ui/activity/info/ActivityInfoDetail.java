@@ -222,10 +222,13 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
     }
 
     /**
-     * infoDetail must already be set by showDetail, because its title is read here. A new
+     * Nothing is shared until showDetail has set infoDetail, whose title is read here. A new
      * thumbnail is decoded from the app icon on every share and recycled after encoding.
      */
     private void shareToWeChat(boolean isTimeline) {
+        if (infoDetail == null) {
+            return;
+        }
         if (!this.wxApi.isWXAppInstalled()) {
             showToast("未安装微信,无法进行分享");
         } else {
@@ -613,6 +616,9 @@ public class ActivityInfoDetail extends BaseActivityLignt implements InfoDetailP
 
     @Override
     public void onQqShare() {
+        if (infoDetail == null) {
+            return;
+        }
         Bundle params = new Bundle();
         params.putInt("req_type", 1);
         params.putString("title", infoDetail.getTitle());   //标题

@@ -136,6 +136,20 @@ public class InfoDetailJobTest extends AppTest {
     // branches
 
     @Test
+    public void theShareSheetOpensAgainAfterTheBackKeyAndSharesNothingBeforeTheArticle() {
+        ActivityInfoDetail a = open("a01");
+        a.mBtnRight.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.dismiss();   // what the back key does to the focused sheet
+        a.mBtnRight.performClick();
+        assertTrue(popup.isShowing());
+
+        a = open("zz");   // an article the backend lacks: the QQ button shares nothing, and doesn't crash
+        a.mBtnRight.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.itb_qq).performClick();
+    }
+
+    @Test
     public void adArticleAndOfflineReadFromCache() {
         ActivityInfoDetail a = start(ActivityInfoDetail.class, new Intent(RuntimeEnvironment.getApplication(),
                 ActivityInfoDetail.class).putExtra("INFODETAILID", "a21").putExtra("INFOFROM", 1).putExtra("COMMENT_OPEN", ""));
