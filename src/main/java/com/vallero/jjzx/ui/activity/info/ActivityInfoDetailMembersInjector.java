@@ -9,6 +9,13 @@ import javax.inject.Provider;
 public final class ActivityInfoDetailMembersInjector implements MembersInjector {
   private Provider<InfoDetailPresenter> presenterProvider;
   
+  public static ActivityInfoDetailMembersInjector create(
+      Provider<InfoDetailPresenter> presenterProvider) {
+    ActivityInfoDetailMembersInjector injector = new ActivityInfoDetailMembersInjector();
+    injector.presenterProvider = presenterProvider;
+    return injector;
+  }
+  
   /**
    * Static, so it can set the field directly. ActivityInfoDetail's presenter field therefore must
    * not be private.
