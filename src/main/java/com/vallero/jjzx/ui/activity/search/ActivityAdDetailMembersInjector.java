@@ -12,6 +12,13 @@ import javax.inject.Provider;
 public final class ActivityAdDetailMembersInjector implements MembersInjector {
   private Provider<AdmPresenter> detailProvider;
 
+  public ActivityAdDetailMembersInjector() {
+  }
+
+  public ActivityAdDetailMembersInjector(Provider<AdmPresenter> detailProvider) {
+    this.detailProvider = detailProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // instance must be an ActivityAdDetail, otherwise the cast throws ClassCastException.
