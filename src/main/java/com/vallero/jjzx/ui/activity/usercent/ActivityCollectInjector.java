@@ -12,6 +12,13 @@ import javax.inject.Provider;
 public final class ActivityCollectInjector implements MembersInjector {
   private Provider<LikePresenter> presenterProvider;
 
+  public ActivityCollectInjector() {
+  }
+
+  public ActivityCollectInjector(Provider<LikePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityCollect instance, LikePresenter presenter) {
     instance.presenter = presenter;
   }
