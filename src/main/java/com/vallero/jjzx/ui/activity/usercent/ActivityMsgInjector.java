@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityMsgInjector implements MembersInjector {
   private Provider<MsgPresenter> presenterProvider;
 
+  public ActivityMsgInjector(Provider<MsgPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityMsg instance, MsgPresenter presenter) {
     instance.presenter = presenter;
   }
