@@ -12,6 +12,13 @@ import javax.inject.Provider;
 public final class ActivityOpinionInjector implements MembersInjector {
   private Provider<RegisterPresenter> presenterProvider;
 
+  public ActivityOpinionInjector() {
+  }
+
+  public ActivityOpinionInjector(Provider<RegisterPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityOpinion instance, RegisterPresenter presenter) {
     instance.presenter = presenter;
   }
