@@ -12,6 +12,13 @@ import javax.inject.Provider;
 public final class ActivityResetPwdInjector implements MembersInjector {
   private Provider<ProfilePresenter> presenterProvider;
 
+  public ActivityResetPwdInjector() {
+  }
+
+  public ActivityResetPwdInjector(Provider<ProfilePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityResetPwd instance, ProfilePresenter presenter) {
     instance.presenter = presenter;
   }
