@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Base for screens that enter ActivityStack on creation and leave it on back press. Subclasses
+ * Base for screens that enter ActivityStack on creation and leave it on back press or destroy. Subclasses
  * supply the presenter that is consulted on back.
  */
 public abstract class BaseActivity extends FragmentActivity {
@@ -115,6 +115,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
+        ActivityStack.getInstance().remove(this);
         super.onDestroy();
     }
 
