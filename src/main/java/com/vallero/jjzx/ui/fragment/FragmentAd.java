@@ -86,19 +86,19 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_serch_self, container,false);
         unbinder =ButterKnife.bind(this,v);
+        EventBus.getDefault().register(this);
         initViewPager();
         loadAds();
         return v;
     }
 
     /**
-     * Registered here and unregistered in onDestroyView(), so MessageEvents reach this fragment only between
+     * Registered in onCreateView() and unregistered in onDestroyView(), so MessageEvents reach this fragment only between
      * those two calls.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -191,6 +191,7 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
      * adapter is updated through the handler.
      */
     private void loadAds() {
+        bannerAds.clear();
         String passKey = TokenStore.readToken();
         ApiClient.getInstance().getRetrofit().create(ConfigService.class).getScoreQueryAds(passKey)
                 .map(new UnwrapResultFunction<AdsBean>())
@@ -239,7 +240,7 @@ public class FragmentAd extends Fragment implements StringTripleCallback {
 
         // List order fixes the tab positions: 0 is FragmentAdGet and 1 is the page that onEvent
         // selects.
-        FragmentListAdapter vpAdapter = new FragmentListAdapter(getFragmentManager());
+        FragmentListAdapter vpAdapter = new FragmentListAdapter(getChildFragmentManager());
         List<Fragment> frgnums = new ArrayList<>();
         frgnums.add(new FragmentAdGet());
         frgnums.add(FragmentScoreOther.newInstance("lqcf"));
