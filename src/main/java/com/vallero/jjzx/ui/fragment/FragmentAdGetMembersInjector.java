@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentAdGetMembersInjector implements MembersInjector<FragmentAdGet> {
   private Provider<AdmPresenter> presenterProvider;
 
+  public FragmentAdGetMembersInjector(Provider<AdmPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(FragmentAdGet instance) {
     injectFields(instance);
