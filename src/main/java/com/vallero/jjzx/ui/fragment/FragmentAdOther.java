@@ -160,6 +160,14 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
     }
 
     @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAttachFragment(Fragment childFragment) {
         super.onAttachFragment(childFragment);
         Log.i("lifecycle","other onAttachFragment");
