@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentGaokaoInfoListMembersInjector implements MembersInjector<FragmentGaokaoInfoList> {
   private Provider<GaokaoInfoPresenter> presenterProvider;
 
+  public FragmentGaokaoInfoListMembersInjector(Provider<GaokaoInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(FragmentGaokaoInfoList instance) {
     injectFields(instance);
