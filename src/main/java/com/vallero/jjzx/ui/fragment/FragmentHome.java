@@ -228,6 +228,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
 
     // Reloads the home data every ten minutes after the given delay
     private void startTimer(long delay) {
+        cancelTimer();
         refreshTimer = new Timer();
         refreshTimerTask = new TimerTask() {
             @Override
