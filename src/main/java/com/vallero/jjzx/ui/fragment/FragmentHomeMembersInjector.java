@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentHomeMembersInjector implements MembersInjector<FragmentHome> {
   private Provider<HomePresenter> presenterProvider;
 
+  public FragmentHomeMembersInjector(Provider<HomePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(FragmentHome instance) {
     injectFields(instance);
