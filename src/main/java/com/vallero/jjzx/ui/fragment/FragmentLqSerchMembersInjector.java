@@ -16,6 +16,12 @@ public final class FragmentLqSerchMembersInjector implements MembersInjector<Fra
 
   private Provider<AdmPresenter> admProvider;
 
+  public FragmentLqSerchMembersInjector(
+      Provider<StudentsPresenter> studentsProvider, Provider<AdmPresenter> admProvider) {
+    this.studentsProvider = studentsProvider;
+    this.admProvider = admProvider;
+  }
+
   @Override
   public void injectMembers(FragmentLqSerch instance) {
     instance.presenter = studentsProvider.get();
