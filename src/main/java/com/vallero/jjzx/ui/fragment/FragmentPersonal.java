@@ -149,7 +149,9 @@ public class FragmentPersonal extends Fragment implements SettingsPresenter.Sett
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(LoginSuccessEvent event) {
         loggedIn = true;
-        refreshButtons();
+        if (getView() != null) {
+            refreshButtons();
+        }
     }
 
     void login(){
