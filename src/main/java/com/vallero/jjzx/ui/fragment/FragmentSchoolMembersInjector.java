@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentSchoolMembersInjector implements MembersInjector<FragmentSchool> {
   private Provider<AdPresenter> schoolProvider;
 
+  public FragmentSchoolMembersInjector(Provider<AdPresenter> schoolProvider) {
+    this.schoolProvider = schoolProvider;
+  }
+
   @Override
   public void injectMembers(FragmentSchool instance) {
     instance.presenter = schoolProvider.get();
