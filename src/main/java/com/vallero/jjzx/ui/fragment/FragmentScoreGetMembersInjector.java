@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentScoreGetMembersInjector implements MembersInjector<FragmentScoreGet> {
   private Provider<ExamPresenter> getProvider;
 
+  public FragmentScoreGetMembersInjector(Provider<ExamPresenter> getProvider) {
+    this.getProvider = getProvider;
+  }
+
   @Override
   public void injectMembers(FragmentScoreGet instance) {
     instance.presenter = getProvider.get();
