@@ -137,6 +137,9 @@ public class FragmentScoreMain extends Fragment
         mSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+                if (!(item instanceof ExamUrlBean)) {
+                    return;
+                }
                 ExamUrlBean bean = (ExamUrlBean) item;
                 selectedExamName = bean.getCremark();
                 selectedExamKey = bean.getCkey();
@@ -174,7 +177,8 @@ public class FragmentScoreMain extends Fragment
 
                     @Override
                     public void onNext(List<ExamUrlBean> examUrlBeen) {
-                        System.out.println("***getExamUrl-->" + examUrlBeen.get(0).getCkey());
+                        if (!examUrlBeen.isEmpty())
+                            System.out.println("***getExamUrl-->" + examUrlBeen.get(0).getCkey());
                         FragmentScoreMain.this.examUrls = examUrlBeen;
                     }
 
@@ -211,7 +215,8 @@ public class FragmentScoreMain extends Fragment
 
                     @Override
                     public void onNext(List<ExamUrlBean> examUrlBeen) {
-                        System.out.println("***getOtherExamUrl-->" + examUrlBeen.get(0).getCkey());
+                        if (!examUrlBeen.isEmpty())
+                            System.out.println("***getOtherExamUrl-->" + examUrlBeen.get(0).getCkey());
                         // Appends to the list assigned by loadExamUrls, keeping the first
                         // request's entries ahead of these.
                         FragmentScoreMain.this.examUrls.addAll(examUrlBeen);
@@ -423,6 +428,14 @@ public class FragmentScoreMain extends Fragment
         super.onPause();
 
         Log.i("lifecycle","other onPause");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override
