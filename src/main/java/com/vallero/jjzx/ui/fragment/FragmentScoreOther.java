@@ -191,8 +191,9 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
                 }
 
                 public void onExamUrls(List<ExamUrlBean> examExamUrlBeen) {
-                    // Reads element 0, so the list must not be empty here.
-                    System.out.println("***getOtherExamUrl-->" + examExamUrlBeen.get(0).getCkey());
+                    // Reads element 0 only when the list has one.
+                    if (!examExamUrlBeen.isEmpty())
+                        System.out.println("***getOtherExamUrl-->" + examExamUrlBeen.get(0).getCkey());
                     examUrls = examExamUrlBeen;
                     // Hands off to the handler, which inserts the placeholder and fills the
                     // spinner.
@@ -234,7 +235,8 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
                 }
 
                 public void onExamUrls(List<ExamUrlBean> examExamUrlBeen) {
-                    System.out.println("***getOtherExamUrl-->" + examExamUrlBeen.get(0).getCkey());
+                    if (!examExamUrlBeen.isEmpty())
+                        System.out.println("***getOtherExamUrl-->" + examExamUrlBeen.get(0).getCkey());
                     examUrls = examExamUrlBeen;
                     handler.sendEmptyMessage(1);
                 }
@@ -305,6 +307,14 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
     public void onPause() {
         super.onPause();
         Log.i("lifecycle", "other onPause");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override
