@@ -13,6 +13,10 @@ public final class FragmentScoreOtherMembersInjector
     implements MembersInjector<FragmentScoreOther> {
   private Provider<ConsultPresenter> otherProvider;
 
+  public FragmentScoreOtherMembersInjector(Provider<ConsultPresenter> otherProvider) {
+    this.otherProvider = otherProvider;
+  }
+
   @Override
   public void injectMembers(FragmentScoreOther instance) {
     instance.presenter = otherProvider.get();
