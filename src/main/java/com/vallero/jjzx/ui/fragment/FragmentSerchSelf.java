@@ -78,13 +78,13 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
 
         setupViews();
         loadAds();
+        EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class FragmentSerchSelf extends Fragment implements StringTripleCallback 
         mAdViewPager.setAdapter(bannerAdapter);
         mAdViewPager.setSlideAuto(true);
         //page
-        FragmentListAdapter mAdapter = new FragmentListAdapter(getFragmentManager());
+        FragmentListAdapter mAdapter = new FragmentListAdapter(getChildFragmentManager());
 
         // Order sets the page index: 0 is FragmentScoreGet, 1 is FragmentScoreMain, 2 is
         // FragmentScoreOrder and 3 is FragmentAdOther.
