@@ -62,6 +62,10 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
         View root = inflater.inflate(R.layout.fragment_help_major, container, false);
         recyclerView = (RecyclerView) root.findViewById(R.id.list);
         setupHeader(inflater);
+        if (getUserVisibleHint() && !dataLoaded) {
+            loadMajors();
+            dataLoaded = true;
+        }
         return root;
     }
 
@@ -101,7 +105,7 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
         super.setUserVisibleHint(isVisibleToUser);
         // dataLoaded makes this a one-time load; later reloads come only from the type buttons and
         // search.
-        if (isVisibleToUser && !dataLoaded) {
+        if (isVisibleToUser && !dataLoaded && adapter != null) {
             loadMajors();
             dataLoaded = true;
         }
