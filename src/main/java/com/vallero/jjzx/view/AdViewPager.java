@@ -149,6 +149,26 @@ public class AdViewPager extends LoopRecyclerViewPager {
 
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoSlide && timer == null) {
+            setSlideAuto(true);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (handler != null) {
+            handler.removeMessages(1);
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Holds the pager weakly so a queued message does not keep the view from being collected.
      */
