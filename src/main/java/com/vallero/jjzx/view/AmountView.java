@@ -56,10 +56,14 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
     }
 
     private void changeValue(int step) {
-        // The text must hold a valid int or this throws NumberFormatException. The sum is not
-        // clamped: from 8 with step 3 and max 10 it shows 11.
+        // The text must hold a valid int or this throws NumberFormatException. The sum is
+        // clamped: from 8 with step 3 and max 10 it shows 10.
         int newValue = Integer.parseInt(amountText.getText().toString());
         newValue = newValue + step;
+        if (step > 0)
+            newValue = Math.min(newValue, maxValue);
+        else if (step < 0)
+            newValue = Math.max(newValue, minValue);
         amountText.setText(String.valueOf(newValue));
         updateButtons(newValue);
     }
