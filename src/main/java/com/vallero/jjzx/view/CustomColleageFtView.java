@@ -156,6 +156,7 @@ public class CustomColleageFtView extends RelativeLayout {
         // Assigned only after the pages are built, so the title count matches the page count
         // before the refresh calls below.
         this.titles = mTitleList;
+        navigator.setAdapter(titleAdapter);
         navigator.notifyDataSetChanged();
         pagerAdapter.notifyDataSetChanged();
     }
