@@ -73,7 +73,7 @@ public class EmojiBannedEditText extends AppCompatEditText {
             addCodePointRange(emojis, 0x1F5FB, 0x1F5FF);
             addCodePoint(emojis, 0xA9);
             addCodePoint(emojis, 0xAE);
-            addCodePoint(emojis, 0x23);
+            addCodePoints(emojis, 0x23, 0x20E3);
             addCodePoint(emojis, 0x203C);
             addCodePoint(emojis, 0x2049);
             addCodePoint(emojis, 0x20E3);
