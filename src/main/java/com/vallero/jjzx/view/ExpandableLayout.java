@@ -190,7 +190,9 @@ public class ExpandableLayout extends RelativeLayout {
     public void setLayoutAnimationListener(Animation.AnimationListener listener) {
         // Applies only to the current animation; each toggle builds a new one without this
         // listener. `animation` is null until the first toggle.
-        animation.setAnimationListener(listener);
+        if (animation != null) {
+            animation.setAnimationListener(listener);
+        }
     }
 
     public void setListener(ExpandListener listener) {
