@@ -21,7 +21,7 @@ public class FormView {
     private Context context;
     private Resources resources;
     private LinearLayout container;
-    // One shared instance keeps the first context and a single container. Building a new form
+    // One shared instance keeps the latest context and a single container. Building a new form
     // replaces the previous one.
     private static FormView instance;
 
@@ -37,10 +37,10 @@ public class FormView {
         this.resources = this.context.getResources();
     }
 
-    // Later contexts are ignored once the instance exists.
+    // A different context replaces the instance with a new one.
     public static FormView getInstance(Context context) {
         try {
-            if (instance == null) {
+            if (instance == null || instance.context != context) {
                 instance = new FormView(context);
             }
         } catch (Exception e1) {
