@@ -68,6 +68,9 @@ public class HeaderWaveView extends View {
 	}
 
 	private void createWaveShader() {
+		if (getWidth() <= 0 || getHeight() <= 0) {
+			return;
+		}
 
 		// One full sine period spans the view width, so the wave repeats exactly once per width.
 		// For example, a width of 1080 gives about 0.00582 radians per pixel.
