@@ -64,6 +64,13 @@ public class SharePopup {
         // the sheet.
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                maskView.setVisibility(View.GONE);
+                dismissed = true;
+            }
+        });
         // A non-null background lets the back key dismiss the popup on older platform versions.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         // 设置动画效果
