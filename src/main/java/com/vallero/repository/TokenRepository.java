@@ -37,9 +37,18 @@ public class TokenRepository {
                         // getDefaultInstance needs Realm initialised with a default configuration
                         // before this runs.
                         Realm realm = Realm.getDefaultInstance();
-                        realm.beginTransaction();
-                        realm.copyToRealm(tokenModel);
-                        realm.commitTransaction();
+                        try {
+                            realm.beginTransaction();
+                            realm.copyToRealm(tokenModel);
+                            realm.commitTransaction();
+                        } catch (Exception e) {
+                            if (realm.isInTransaction()) {
+                                realm.cancelTransaction();
+                            }
+                            throw e;
+                        } finally {
+                            realm.close();
+                        }
                     }
                 }).flatMap(new Function<String, Publisher<HomeData>>() {
                     @Override
