@@ -28,6 +28,7 @@ public class UserSession {
       realm.beginTransaction();
       realm.delete(UserInfo.class);
       realm.commitTransaction();
+      realm.close();
    }
 
    private void clearNotes(){
@@ -43,11 +44,18 @@ public class UserSession {
       realm.beginTransaction();
       realm.copyToRealm(userInfo);
       realm.commitTransaction();
+      realm.close();
    }
 
    // The stored (signed-in) user, or null when signed out
    public UserInfo getDefaultUser(){
-      return Realm.getDefaultInstance().where(UserInfo.class).findFirst();
+      Realm realm = Realm.getDefaultInstance();
+      try {
+         UserInfo user = realm.where(UserInfo.class).findFirst();
+         return user == null ? null : realm.copyFromRealm(user);
+      } finally {
+         realm.close();
+      }
    }
 
    public void clearAll(){

@@ -30,6 +30,7 @@ public class TokenRefreshInterceptor implements Interceptor {
         instance.beginTransaction();
         instance.copyToRealm(tokenModel);
         instance.commitTransaction();
+        instance.close();
     }
 
     @Override

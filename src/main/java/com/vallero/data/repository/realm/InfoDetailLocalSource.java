@@ -11,7 +11,16 @@ public class InfoDetailLocalSource implements InfoDetailRepository {
     public Flowable<InfoDetailModel> getInfoDetail(String infoId) {
         // Runs when getInfoDetail is called, not when the result is consumed. infoId is passed
         // through unchecked, null included.
-        InfoDetailModel infoDetailModel = Realm.getDefaultInstance().where(InfoDetailModel.class).equalTo("infoId", infoId).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        InfoDetailModel infoDetailModel;
+        try {
+            infoDetailModel = realm.where(InfoDetailModel.class).equalTo("infoId", infoId).findFirst();
+            if (infoDetailModel != null) {
+                infoDetailModel = realm.copyFromRealm(infoDetailModel);
+            }
+        } finally {
+            realm.close();
+        }
         return Flowable.just(infoDetailModel == null ? new InfoDetailModel() : infoDetailModel);
     }
 }

@@ -22,7 +22,11 @@ public class LikeListLocalSource implements LikeListRepository {
                 .map(new Function<RealmResults<LikeListBean>, List<LikeListBean>>() {
                     @Override
                     public List<LikeListBean> apply(RealmResults<LikeListBean> users) throws Exception {
-                        return realm.copyFromRealm(users);
+                        try {
+                            return realm.copyFromRealm(users);
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .onErrorReturnItem(new ArrayList<LikeListBean>());

@@ -23,7 +23,11 @@ public class OnlineDescLocalSource implements OnlineDescRepository {
                 .map(new Function<RealmResults<OnlineDesc>, List<OnlineDesc>>() {
                     @Override
                     public List<OnlineDesc> apply(RealmResults<OnlineDesc> onlineDescs) throws Exception {
-                        return realm.copyFromRealm(onlineDescs);
+                        try {
+                            return realm.copyFromRealm(onlineDescs);
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .onErrorReturnItem(new ArrayList<OnlineDesc>());

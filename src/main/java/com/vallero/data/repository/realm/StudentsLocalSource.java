@@ -22,7 +22,11 @@ public class StudentsLocalSource {
                 .map(new Function<RealmResults<StudentsBean>, List<StudentsBean>>() {
                     @Override
                     public List<StudentsBean> apply(RealmResults<StudentsBean> users) throws Exception {
-                        return realm.copyFromRealm(users);
+                        try {
+                            return realm.copyFromRealm(users);
+                        } finally {
+                            realm.close();
+                        }
                     }
                 })
                 .onErrorReturnItem(new ArrayList<StudentsBean>());

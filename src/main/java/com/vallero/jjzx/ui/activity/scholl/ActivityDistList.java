@@ -37,6 +37,7 @@ public class ActivityDistList extends BaseActivityBlue implements DistAdapter.On
 	private void loadZones() {
 		Realm realm = Realm.getDefaultInstance();
 		zones = (realm.copyFromRealm(realm.where(Zone.class).findAll()));
+		realm.close();
 		adapter.setItems(zones);
 	}
 
