@@ -146,13 +146,13 @@ public class FragmentHomeLeft extends Fragment implements GaozhaoAdapter.OnGaozh
         // Must run before initViews, which uses the bound views.
         unbinder = ButterKnife.bind(this, view);
         initViews();
+        EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         // Injected in onCreate so presenter exists before onViewCreated calls loadTimeLine.
         HomeLeftComponentImpl.builder().setModule(new TimeLineModule(this))
                 .build()
