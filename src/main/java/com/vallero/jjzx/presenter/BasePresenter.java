@@ -1,9 +1,9 @@
 package com.vallero.jjzx.presenter;
 
 /**
- * Shared entry point; every presenter here is started through start().
+ * Shared exit point; a screen leaving stops its presenter through stop().
  */
 public interface BasePresenter {
 
-    void start();
+    void stop();
 }

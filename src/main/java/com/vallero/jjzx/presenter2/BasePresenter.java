@@ -7,13 +7,13 @@ import java.util.List;
 
 public class BasePresenter implements com.vallero.jjzx.presenter.BasePresenter {
     /**
-     * Filled only through addSubscription. start cancels entries but never removes them, so a
-     * later start cancels them again.
+     * Filled only through addSubscription. stop cancels entries but never removes them, so a
+     * later stop cancels them again.
      */
     private List<Subscription> subscriptions=new ArrayList<>();
     // Cancels every subscription registered through addSubscription.
     @Override
-    public void start() {
+    public void stop() {
            if(subscriptions.size()>0){
                for(Subscription sub:subscriptions){
                    sub.cancel();

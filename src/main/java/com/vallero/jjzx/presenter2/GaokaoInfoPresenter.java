@@ -23,7 +23,7 @@ public class GaokaoInfoPresenter extends BasePresenter
         this.type=type;
     }
     @Override
-    public void start() {
+    public void stop() {
 
     }
 

@@ -32,8 +32,8 @@ public class OnlineDescPresenter extends BasePresenter implements OnlinePresente
     }
 
     @Override
-    public void start() {
-        super.start();
+    public void stop() {
+        super.stop();
         timer.cancel();
     }
 

@@ -101,7 +101,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         BasePresenter baseScreen = getPresenter();
-        if (baseScreen != null) baseScreen.start();
+        if (baseScreen != null) baseScreen.stop();
         ActivityStack.getInstance().remove(this);
         super.onBackPressed();
     }

@@ -324,7 +324,7 @@ public class FragmentAdGet extends Fragment implements AdmPresenter.AdmView, Str
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     @Override

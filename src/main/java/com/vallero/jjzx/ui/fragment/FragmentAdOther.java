@@ -142,7 +142,7 @@ public class FragmentAdOther extends Fragment implements View.OnClickListener, C
     }
 
     @Override
-    public void start() {
+    public void stop() {
         EventBus.getDefault().unregister(this);
     }
 

@@ -119,8 +119,8 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        studentsPresenter.start();
-        examPresenter.start();
+        studentsPresenter.stop();
+        examPresenter.stop();
     }
 
     @Override

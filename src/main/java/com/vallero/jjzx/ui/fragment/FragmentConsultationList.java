@@ -107,7 +107,7 @@ public class FragmentConsultationList extends Fragment implements QuestionPresen
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        consultationPresenter.start();
+        consultationPresenter.stop();
     }
 
     @Override

@@ -202,7 +202,7 @@ public class FragmentGaokaoInfoList extends Fragment implements RecruitInfoAdapt
     public void onDestroyView() {
         super.onDestroyView();
         binding.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     @Override

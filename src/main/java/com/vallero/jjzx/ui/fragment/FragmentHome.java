@@ -475,7 +475,7 @@ public class FragmentHome extends Fragment implements HomeActionAdapter.ItemActi
     public void onDestroyView() {
         super.onDestroyView();
         binding.unbind();
-        presenter.start();
+        presenter.stop();
         cancelTimer();
         // The fields are nulled after cancelling, so a later cancelTimer call skips both.
         this.refreshTimer = null;

@@ -213,7 +213,7 @@ public class FragmentHomeLeft extends Fragment implements GaozhaoAdapter.OnGaozh
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
         EventBus.getDefault().unregister(this);
     }
 

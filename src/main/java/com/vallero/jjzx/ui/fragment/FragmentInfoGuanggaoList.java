@@ -124,7 +124,7 @@ public class FragmentInfoGuanggaoList extends Fragment implements
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     @Override

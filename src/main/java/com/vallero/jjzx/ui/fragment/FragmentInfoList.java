@@ -166,7 +166,7 @@ public class FragmentInfoList extends Fragment implements RecruitInfoAdapter.OnR
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     @Override

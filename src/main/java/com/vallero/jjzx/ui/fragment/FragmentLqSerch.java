@@ -140,8 +140,8 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
-        queryPresenter.start();
+        presenter.stop();
+        queryPresenter.stop();
     }
 
     @Override

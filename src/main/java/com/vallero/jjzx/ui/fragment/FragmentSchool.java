@@ -144,7 +144,7 @@ public class FragmentSchool extends Fragment implements AdPresenter.AdView, AdVi
         // Unbinding sets the bound views to null, so nothing after this may touch tv_title,
         // mMainList or mHeadline.
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     @Override

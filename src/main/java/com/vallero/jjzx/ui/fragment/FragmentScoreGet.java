@@ -140,7 +140,7 @@ public class FragmentScoreGet extends Fragment implements ExamPresenter.ExamView
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     // 初始化界面

@@ -255,7 +255,7 @@ public class FragmentScoreMain extends Fragment
     }
 
     @Override
-    public void start() {
+    public void stop() {
         EventBus.getDefault().unregister(this);
     }
 

@@ -263,7 +263,7 @@ public class FragmentScoreOther extends Fragment implements View.OnClickListener
         }
     }
     @Override
-    public void start() {
+    public void stop() {
         EventBus.getDefault().unregister(this);
     }
 

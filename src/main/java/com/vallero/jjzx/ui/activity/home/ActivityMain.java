@@ -81,7 +81,7 @@ public class ActivityMain extends BaseActivityBlue implements SignUpPresenter.Si
             intent.setClass(this, AcitvityGuide.class);
         }
         startActivity(intent);
-        getPresenter().start();
+        getPresenter().stop();
         ActivityStack.getInstance().remove(this);
     }
 

@@ -115,7 +115,7 @@ public class FragmentHelpMajor extends Fragment implements MajorPresenter.MajorV
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     void graduate() {

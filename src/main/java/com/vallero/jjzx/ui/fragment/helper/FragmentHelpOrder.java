@@ -135,7 +135,7 @@ public class FragmentHelpOrder extends Fragment implements HelpScoreAdapter.OnCo
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     void measure() {

@@ -171,7 +171,7 @@ public class FragmentHelpScore extends Fragment implements HelpScoreAdapter.OnCo
         super.onDestroyView();
         // After this the form fields are null until onCreateView binds a new header.
         unbinder.unbind();
-        presenter.start();
+        presenter.stop();
     }
 
     @Override
