@@ -6,7 +6,7 @@ import com.vallero.jjzx.ui.base.LoadingView;
 import java.util.List;
 
 /**
- * Offers whole-list and paged loading plus refresh, loadMore and cancelRequest.
+ * Offers whole-list and paged loading plus refresh, loadMore and loadStoredStudents.
  */
 public interface StudentsPresenter extends BasePresenter {
 
@@ -31,5 +31,5 @@ public interface StudentsPresenter extends BasePresenter {
 
     void loadMore();
 
-    void cancelRequest();
+    void loadStoredStudents();
 }

@@ -64,7 +64,7 @@ public class StudentsPresenter extends BasePresenter
 
     @Override
     public void loadMore() {
-           // refresh, loadMore and cancelRequest all replace the shown list through showStudents,
+           // refresh, loadMore and loadStoredStudents all replace the shown list through showStudents,
            // each from a different repository call.
            api.loadStudents().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
                @Override
@@ -75,7 +75,7 @@ public class StudentsPresenter extends BasePresenter
     }
 
     @Override
-    public void cancelRequest() {
+    public void loadStoredStudents() {
         api.fetchStudents().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<StudentsBean>>(view,this,true) {
             @Override
             protected void onSuccess(List<StudentsBean> data) {

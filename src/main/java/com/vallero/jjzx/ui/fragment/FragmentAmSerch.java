@@ -112,7 +112,7 @@ public class FragmentAmSerch extends Fragment implements UserAmAdapter.OnStudent
         super.onViewCreated(view, savedInstanceState);
         // Students are requested only once the view exists, because showStudents writes into the
         // adapter that initList creates.
-        studentsPresenter.cancelRequest();
+        studentsPresenter.loadStoredStudents();
     }
 
     @Override

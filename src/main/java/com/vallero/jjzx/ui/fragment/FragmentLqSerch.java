@@ -81,7 +81,7 @@ public class FragmentLqSerch extends Fragment implements UserLqAdapter.OnStudent
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.cancelRequest();
+        presenter.loadStoredStudents();
     }
 
     /**
