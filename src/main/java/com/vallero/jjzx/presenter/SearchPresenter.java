@@ -7,15 +7,16 @@ import java.util.List;
 
 public interface SearchPresenter extends BasePresenter {
     /**
-     * showResults replaces the list, appendResults adds to it, clearResults empties it.
+     * showResults replaces the list, appendResults adds to it, finishLoading stops the loading
+     * indicators.
      */
     public interface SearchView extends LoadingView {
-        public void clearResults();
+        public void finishLoading();
         public void showResults(List<SearchInfo> results);
         public void appendResults(List<SearchInfo> results);
-        public void setLoading(boolean isLoading);
+        public void showNoResults(boolean firstPage);
     }
     public void search(String key);
-    public void clearHistory();
+    public void loadMore();
 
 }

@@ -33,19 +33,19 @@ public class SearchPresenter extends BasePresenter
                      if(data.size()>0){
                          view.showResults(data);
                      }else{
-                         view.setLoading(true);
+                         view.showNoResults(true);
                      }
                }
                @Override
                public void onError(Throwable e) {
                   super.onError(e);
-                  view.clearResults();
+                  view.finishLoading();
                }
            });
     }
 
     @Override
-    public void clearHistory() {
+    public void loadMore() {
         // Requests the page after the last one loaded for the stored keyword. page advances only
         // when results arrive, so an empty or failed fetch asks for the same page next time.
         api.getSearchInfos(page+1,keyword).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<List<SearchInfo>>(view,this,false) {
@@ -55,13 +55,13 @@ public class SearchPresenter extends BasePresenter
                     page++;
                     view.appendResults(data);
                 }else{
-                    view.setLoading(false);
+                    view.showNoResults(false);
                 }
             }
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.clearResults();
+                view.finishLoading();
             }
         });
     }

@@ -93,7 +93,7 @@ public class ActivitySearch extends BaseActivityBlue implements SearchInfoAdapte
         mRefreshLayout.setOnLoadmoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                presenter.clearHistory();
+                presenter.loadMore();
             }
         });
     }
@@ -128,7 +128,7 @@ public class ActivitySearch extends BaseActivityBlue implements SearchInfoAdapte
     }
 
     @Override
-    public void clearResults() {
+    public void finishLoading() {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadmore();
     }
@@ -146,9 +146,9 @@ public class ActivitySearch extends BaseActivityBlue implements SearchInfoAdapte
      * true shows a "no related results found" toast and false shows a "no more data" toast.
      */
     @Override
-    public void setLoading(boolean show) {
+    public void showNoResults(boolean firstPage) {
         String tip;
-        if (show) {
+        if (firstPage) {
             mRefreshLayout.finishRefresh();
             tip = "未找到相关结果";
         }else {
