@@ -8,11 +8,11 @@ import io.reactivex.Flowable;
 public class SubmitRepository {
 
     /**
-     * Creates a fresh UserStatusRepository per call and forwards id and status unchanged.
+     * Creates a fresh UserStatusRepository per call and forwards advice and phone unchanged.
      */
-    public Flowable<ResStatus> submitStatus(String id, String status){
+    public Flowable<ResStatus> submitAdvice(String advice, String phone){
         UserStatusRepository repository = new UserStatusRepository();
-        return repository.updateUserStatus(id, status);
+        return repository.submitAdvice(advice, phone);
     }
 
 }

@@ -17,11 +17,11 @@ public class UserStatusRepository {
     /**
      * Both arguments go to the service exactly as given.
      */
-    public Flowable<ResStatus> updateUserStatus(String userid, String type) {
+    public Flowable<ResStatus> submitAdvice(String advice, String phone) {
         String token = TokenStore.readToken();
 
         return ApiClient.getInstance().getRetrofit().create(UserService.class)
-                .submitAdvice(token, userid, type)
+                .submitAdvice(token, advice, phone)
                 .map(new UnwrapResultFunction<ResStatus>())
                 .subscribeOn(Schedulers.io());
     }

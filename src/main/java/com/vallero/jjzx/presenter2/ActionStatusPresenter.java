@@ -24,10 +24,10 @@ public class ActionStatusPresenter extends BasePresenter implements
     }
 
     @Override
-    public void register(String password, String phone) {
-        // The argument order differs from register: submitStatus takes the phone first, then the
-        // password.
-        api.submitStatus(phone,password)
+    public void register(String phone, String advice) {
+        // The argument order differs from register: submitAdvice takes the advice first, then the
+        // phone.
+        api.submitAdvice(advice,phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ResStatus>(view, this, true) {
                     @Override
