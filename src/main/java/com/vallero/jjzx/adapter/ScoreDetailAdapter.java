@@ -78,25 +78,27 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
                 // The list must hold at least one entry, since the first slot is filled below
                 // without a size check.
                 List<CollegeAdsBean> data = item.getAds();
+                // Every slot and both extra rows are turned back on first, since a reused holder
+                // may still carry the hidden state of an earlier bind.
+                mViewHolderAd.mLayoutItemSchool1.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool4.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool3.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool2.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool5.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool6.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool7.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool8.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool9.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool10.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool11.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool12.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool13.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool14.setVisibility(View.VISIBLE);
+                mViewHolderAd.mLayoutItemSchool15.setVisibility(View.VISIBLE);
+
+                mViewHolderAd.layoutSchool2.setVisibility(View.VISIBLE);
+                mViewHolderAd.layoutSchool3.setVisibility(View.VISIBLE);
                 if(data.size() < 15) {
-                    // a reused holder may still carry the hidden state of an earlier bind
-                    mViewHolderAd.mLayoutItemSchool1.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool2.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool3.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool4.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool5.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool6.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool7.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool8.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool9.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool10.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool11.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool12.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool13.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool14.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool15.setVisibility(View.VISIBLE);
-                    mViewHolderAd.layoutSchool2.setVisibility(View.VISIBLE);
-                    mViewHolderAd.layoutSchool3.setVisibility(View.VISIBLE);
                     // hide the unused slots, counting back from the last one
                     int index = 15 - data.size();
                     if(index >= 1) {
@@ -152,26 +154,6 @@ public class ScoreDetailAdapter extends HeaderRecyclerAdapter<CollegeSection> {
                     if(index >= 15) {
                         mViewHolderAd.mLayoutItemSchool1.setVisibility(View.INVISIBLE);
                     }
-                } else {
-                    // Fifteen or more ads turn every slot and both extra rows back on, since a
-                    // reused holder may still carry the hidden state of an earlier bind.
-                    mViewHolderAd.mLayoutItemSchool4.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool3.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool2.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool5.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool6.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool7.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool8.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool9.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool10.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool11.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool12.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool13.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool14.setVisibility(View.VISIBLE);
-                    mViewHolderAd.mLayoutItemSchool15.setVisibility(View.VISIBLE);
-
-                    mViewHolderAd.layoutSchool2.setVisibility(View.VISIBLE);
-                    mViewHolderAd.layoutSchool3.setVisibility(View.VISIBLE);
                 }
                 // Slot n shows entry n - 1. Entries past the fifteenth are never shown.
                 CollegeAdsBean recom = data.get(0);
