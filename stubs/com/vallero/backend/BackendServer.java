@@ -805,8 +805,10 @@ public class BackendServer {
             title = str(p, "title");
             body = str(p, "body");
         }
-        if (title == null) log("no page " + path);
-        if (title == null) return new Reply(404, "text/html; charset=utf-8", html("页面不存在", "<p>" + esc(path) + "</p>"));
+        if (title == null) {
+            log("no page " + path);
+            return new Reply(404, "text/html; charset=utf-8", html("页面不存在", "<p>" + esc(path) + "</p>"));
+        }
         return new Reply(200, "text/html; charset=utf-8", html(title, body));
     }
 
