@@ -115,12 +115,11 @@ public class SharePopup {
     }
 
     /**
-     * Hides the popup and the mask and sets the flag back, so the next show() works again.
+     * Hides the popup; its dismiss listener, which the back key reaches too, hides the mask and
+     * sets the flag back, so the next show() works again.
      */
     public void dismiss() {
         popupWindow.dismiss();
-        maskView.setVisibility(View.GONE);
-        dismissed = true;
     }
 
     class ShareButtonListener implements View.OnClickListener {
