@@ -216,25 +216,6 @@ public class Realm {
         closed = true;
     }
 
-    /** Whether the object is a row stored in some realm file, rather than a detached copy. */
-    static boolean isStored(Object object) {
-        synchronized (STORES) {
-            for (Map<Class<?>, List<Object>> s : STORES.values()) {
-                synchronized (s) {
-                    List<Object> rows = s.get(object.getClass());
-                    if (rows != null) {
-                        for (Object row : rows) {
-                            if (row == object) {
-                                return true;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
     private void checkIfValid() {
         if (closed) {
             throw new IllegalStateException(

@@ -8,17 +8,17 @@ import com.vallero.data.repository.IndexRepository;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.realm.Realm;
-import io.realm.RealmObject;
 
 public class IndexLocalSource implements IndexRepository {
     @Override
     public Flowable<IndexInfo> getIndexInfo() {
         // The cached entry's JSON is parsed into IndexInfo; an empty entry is used when none is stored.
         Realm realm = Realm.getDefaultInstance();
+        CacheEntry none = new CacheEntry();
         CacheEntry cached;
         try {
-            cached = realm.where(CacheEntry.class).findAll().last(new CacheEntry());
-            if (RealmObject.isManaged(cached)) {
+            cached = realm.where(CacheEntry.class).findAll().last(none);
+            if (cached != none) {
                 cached = realm.copyFromRealm(cached);
             }
         } finally {
