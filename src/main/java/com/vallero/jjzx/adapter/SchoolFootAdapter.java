@@ -54,9 +54,10 @@ public class SchoolFootAdapter extends DelegateAdapter.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = ((ViewHolder) holder);
+        // Clearing first keeps a rebind from stacking a second copy of every label, or from
+        // keeping old labels when the new list is empty.
+        viewHolder.mLabelView.clear();
         if(zones != null && zones.size() > 0){
-            // Clearing first keeps a rebind from stacking a second copy of every label.
-            viewHolder.mLabelView.clear();
             int size = zones.size();
             for(int i = 0; i < size; i++){
                 Zone zone = zones.get(i);

@@ -18,6 +18,7 @@ import com.vallero.jjzx.AppTest;
 import com.vallero.jjzx.R;
 import com.vallero.jjzx.ui.activity.home.ActivityCollegesShow;
 import com.vallero.jjzx.ui.activity.home.ActivityHome;
+import com.vallero.jjzx.ui.fragment.FragmentSchool;
 
 import io.realm.Realm;
 
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -129,5 +131,13 @@ public class CollegeJobTest extends AppTest {
         tap(tab, "更多");
         ActivityCollegeList every = next(home, ActivityCollegeList.class);
         assertEquals(8, titles(every.findViewById(R.id.list_collect)).size());
+    }
+
+    @Test
+    public void districtsThatNoLongerComeLeaveNoLabelsBehind() {
+        View tab = schoolsTab();
+        fragment((ActivityHome) tab.getContext(), FragmentSchool.class).showZones(Collections.<Zone>emptyList());
+        idle();
+        assertFalse(texts(tab).contains("南昌市"));
     }
 }
