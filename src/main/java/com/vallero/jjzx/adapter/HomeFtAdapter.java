@@ -29,6 +29,13 @@ public class HomeFtAdapter extends DelegateAdapter.Adapter{
 
     protected HomeActionAdapter.ItemAction itemAction;
 
+    public HomeFtAdapter(Activity activity, LayoutHelper layoutHelper, List<ExamInfoBean> items, HomeActionAdapter.ItemAction itemAction) {
+        this.activity = activity;
+        this.layoutHelper = layoutHelper;
+        this.items = items;
+        this.itemAction = itemAction;
+    }
+
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the section shows no rows.

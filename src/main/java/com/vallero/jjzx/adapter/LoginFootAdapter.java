@@ -27,6 +27,12 @@ public class LoginFootAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewH
 
     private AdViewPager adPager;
 
+    public LoginFootAdapter(Activity activity, com.alibaba.android.vlayout.LayoutHelper layoutHelper, BannerAdapter pagerAdapter) {
+        this.activity = activity;
+        this.layoutHelper = layoutHelper;
+        this.pagerAdapter = pagerAdapter;
+    }
+
     @Override
     public int getItemCount() {
         // Always 1.
