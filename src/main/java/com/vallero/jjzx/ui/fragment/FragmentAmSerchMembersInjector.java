@@ -16,6 +16,11 @@ public final class FragmentAmSerchMembersInjector implements MembersInjector<Fra
 
   private Provider<ExamPresenter> serchPresenterProvider;
 
+  public FragmentAmSerchMembersInjector(Provider<StudentsPresenter> presenterProvider, Provider<ExamPresenter> serchPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.serchPresenterProvider = serchPresenterProvider;
+  }
+
   @Override
   public void injectMembers(FragmentAmSerch instance) {
     injectFields(instance);

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FragmentConsultationListMembersInjector implements MembersInjector<FragmentConsultationList> {
   private Provider<QuestionPresenter> presenterProvider;
 
+  public FragmentConsultationListMembersInjector(Provider<QuestionPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(FragmentConsultationList instance) {
     injectFields(instance);

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentHomeLeftMembersInjector implements MembersInjector<FragmentHomeLeft> {
   private Provider<TimeLinePresenter> presenterProvider;
 
+  public FragmentHomeLeftMembersInjector(Provider<TimeLinePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(FragmentHomeLeft instance) {
     injectFields(instance);

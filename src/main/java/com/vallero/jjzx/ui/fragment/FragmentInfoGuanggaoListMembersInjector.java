@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FragmentInfoGuanggaoListMembersInjector implements MembersInjector<FragmentInfoGuanggaoList> {
   private Provider<ExamInfoPresenter> infoProvider;
 
+  public FragmentInfoGuanggaoListMembersInjector(Provider<ExamInfoPresenter> infoProvider) {
+    this.infoProvider = infoProvider;
+  }
+
   @Override
   public void injectMembers(FragmentInfoGuanggaoList instance) {
     instance.presenter = infoProvider.get();

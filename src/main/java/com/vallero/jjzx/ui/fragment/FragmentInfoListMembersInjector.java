@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class FragmentInfoListMembersInjector implements MembersInjector<FragmentInfoList> {
   private Provider<SubjectInfoPresenter> listProvider;
 
+  public FragmentInfoListMembersInjector(Provider<SubjectInfoPresenter> listProvider) {
+    this.listProvider = listProvider;
+  }
+
   @Override
   public void injectMembers(FragmentInfoList instance) {
     instance.presenter = listProvider.get();

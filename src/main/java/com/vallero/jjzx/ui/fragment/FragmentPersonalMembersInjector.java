@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FragmentPersonalMembersInjector implements MembersInjector<FragmentPersonal> {
   private Provider<SettingsPresenter> personalProvider;
 
+  public FragmentPersonalMembersInjector(Provider<SettingsPresenter> personalProvider) {
+    this.personalProvider = personalProvider;
+  }
+
   @Override
   public void injectMembers(FragmentPersonal instance) {
     instance.presenter = personalProvider.get();

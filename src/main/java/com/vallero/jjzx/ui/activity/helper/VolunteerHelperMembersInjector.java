@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class VolunteerHelperMembersInjector implements MembersInjector {
   private Provider<CollegePresenter> presenterProvider;
 
+  public VolunteerHelperMembersInjector(Provider<CollegePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   /**
    * Writes the package-private field directly, which is why this class sits in the activity's
    * package.

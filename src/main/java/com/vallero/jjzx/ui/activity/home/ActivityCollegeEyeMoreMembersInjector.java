@@ -10,6 +10,10 @@ public final class ActivityCollegeEyeMoreMembersInjector
     implements MembersInjector {
   private Provider<EyePresenter> provider;
 
+  public ActivityCollegeEyeMoreMembersInjector(Provider<EyePresenter> provider) {
+    this.provider = provider;
+  }
+
   public static void injectEyeMoreField(ActivityCollegeEyeMore instance, EyePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -10,6 +10,10 @@ public final class ActivityDynamicMoreMembersInjector
     implements MembersInjector {
   private Provider<SubjectInfoPresenter> provider;
 
+  public ActivityDynamicMoreMembersInjector(Provider<SubjectInfoPresenter> provider) {
+    this.provider = provider;
+  }
+
   public static void injectDynamicMoreField(ActivityDynamicMore instance, SubjectInfoPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -10,6 +10,10 @@ public final class ActivityGuanggaoMoreMembersInjector
     implements MembersInjector {
   private Provider<ExamInfoPresenter> provider;
 
+  public ActivityGuanggaoMoreMembersInjector(Provider<ExamInfoPresenter> provider) {
+    this.provider = provider;
+  }
+
   public static void injectGuanggaoMoreField(ActivityGuanggaoMore instance, ExamInfoPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ActivityMainMembersInjector implements MembersInjector {
   private Provider<SignUpPresenter> provider;
 
+  public ActivityMainMembersInjector(Provider<SignUpPresenter> provider) {
+    this.provider = provider;
+  }
+
   public static void injectMainField(ActivityMain instance, SignUpPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ActivitySearchMembersInjector implements MembersInjector {
   private Provider<SearchPresenter> provider;
 
+  public ActivitySearchMembersInjector(Provider<SearchPresenter> provider) {
+    this.provider = provider;
+  }
+
   public static void injectSearchField(ActivitySearch instance, SearchPresenter presenter) {
     instance.presenter = presenter;
   }

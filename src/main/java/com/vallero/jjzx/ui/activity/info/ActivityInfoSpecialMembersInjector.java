@@ -8,6 +8,10 @@ import javax.inject.Provider;
 
 public final class ActivityInfoSpecialMembersInjector implements MembersInjector {
   private Provider<SubjectInfoPresenter> presenterProvider;
+
+  public ActivityInfoSpecialMembersInjector(Provider<SubjectInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
   
   /**
    * Writes mPresenter directly, so that field in ActivityInfoSpecial must not be private.

@@ -8,6 +8,10 @@ import javax.inject.Provider;
 
 public final class ActivityRecruitInfoMembersInjector implements MembersInjector {
   private Provider<SubjectInfoPresenter> presenterProvider;
+
+  public ActivityRecruitInfoMembersInjector(Provider<SubjectInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
   
   /**
    * Writes mPresenter directly, so that field in ActivityRecruitInfo must not be private.

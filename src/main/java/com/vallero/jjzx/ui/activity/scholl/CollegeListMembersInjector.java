@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CollegeListMembersInjector implements MembersInjector {
   private Provider<CollegeAdPresenter> presenterProvider;
 
+  public CollegeListMembersInjector(Provider<CollegeAdPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectPresenter((ActivityCollegeList) instance);

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityAMMembersInjector implements MembersInjector {
   private Provider<StudentsPresenter> presenterProvider;
 
+  public ActivityAMMembersInjector(Provider<StudentsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // instance must be an ActivityAM, otherwise the cast throws ClassCastException.

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityScoreDetailMembersInjector implements MembersInjector {
   private Provider<ExamPresenter> detailProvider;
 
+  public ActivityScoreDetailMembersInjector(Provider<ExamPresenter> detailProvider) {
+    this.detailProvider = detailProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // instance must be an ActivityScoreDetail, otherwise the cast throws ClassCastException.

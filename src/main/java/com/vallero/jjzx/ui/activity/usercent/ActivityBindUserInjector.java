@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityBindUserInjector implements MembersInjector {
   private Provider<StudentsPresenter> presenterProvider;
 
+  public ActivityBindUserInjector(Provider<StudentsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityBindUser instance, StudentsPresenter presenter) {
     instance.presenter = presenter;
   }

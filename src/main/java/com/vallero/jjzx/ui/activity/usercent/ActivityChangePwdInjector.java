@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityChangePwdInjector implements MembersInjector {
   private Provider<ProfilePresenter> presenterProvider;
 
+  public ActivityChangePwdInjector(Provider<ProfilePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityChangePwd instance, ProfilePresenter presenter) {
     instance.changePwdPresenter = presenter;
   }

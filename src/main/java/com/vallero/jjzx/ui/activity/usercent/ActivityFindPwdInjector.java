@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityFindPwdInjector implements MembersInjector {
   private Provider<ProfilePresenter> presenterProvider;
 
+  public ActivityFindPwdInjector(Provider<ProfilePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityFindPwd instance, ProfilePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityLoginInjector implements MembersInjector {
   private Provider<UserInfoPresenter> presenterProvider;
 
+  public ActivityLoginInjector(Provider<UserInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityLogin instance, UserInfoPresenter presenter) {
     instance.presenter = presenter;
   }

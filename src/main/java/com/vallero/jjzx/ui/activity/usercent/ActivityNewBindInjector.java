@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityNewBindInjector implements MembersInjector {
   private Provider<FeedbackPresenter> presenterProvider;
 
+  public ActivityNewBindInjector(Provider<FeedbackPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityNewBind instance, FeedbackPresenter presenter) {
     instance.presenter = presenter;
   }

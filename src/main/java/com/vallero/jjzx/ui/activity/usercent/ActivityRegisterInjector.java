@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivityRegisterInjector implements MembersInjector {
   private Provider<UserProfilePresenter> presenterProvider;
 
+  public ActivityRegisterInjector(Provider<UserProfilePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivityRegister instance, UserProfilePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ActivitySMSPhoneInjector implements MembersInjector {
   private Provider<UserProfilePresenter> presenterProvider;
 
+  public ActivitySMSPhoneInjector(Provider<UserProfilePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   public static void injectPresenter(ActivitySMSPhone instance, UserProfilePresenter presenter) {
     instance.presenter = presenter;
   }

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FragmentHelpMajorInjector implements MembersInjector {
   private Provider<MajorPresenter> provider;
 
+  public FragmentHelpMajorInjector(Provider<MajorPresenter> provider) {
+    this.provider = provider;
+  }
+
   public void inject(FragmentHelpMajor instance) {
     injectPresenter(instance, provider.get());
   }

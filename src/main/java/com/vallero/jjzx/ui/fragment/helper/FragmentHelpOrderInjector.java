@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FragmentHelpOrderInjector implements MembersInjector {
   private Provider<CollegePresenter> provider;
 
+  public FragmentHelpOrderInjector(Provider<CollegePresenter> provider) {
+    this.provider = provider;
+  }
+
   public void inject(FragmentHelpOrder instance) {
     injectPresenter(instance, provider.get());
   }

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FragmentHelpScoreInjector implements MembersInjector {
   private Provider<CollegePresenter> provider;
 
+  public FragmentHelpScoreInjector(Provider<CollegePresenter> provider) {
+    this.provider = provider;
+  }
+
   public void inject(FragmentHelpScore instance) {
     injectPresenter(instance, provider.get());
   }
