@@ -82,9 +82,9 @@ public abstract class BaseSubscriber<T> implements Subscriber<T> {
 
     @Override
     public void onSubscribe(Subscription s) {
+        showLoading();
         // Requests unbounded demand, so items are never held back.
         s.request(Long.MAX_VALUE);
-        showLoading();
         // The subscription goes to the presenter only after the indicator is shown.
         if (mListener != null)
             mListener.addSubscription(s);
